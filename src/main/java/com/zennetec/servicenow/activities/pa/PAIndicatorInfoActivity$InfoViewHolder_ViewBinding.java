@@ -1,0 +1,34 @@
+package com.zennetec.servicenow.activities.pa;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zennetec.servicenow.R;
+
+public class PAIndicatorInfoActivity$InfoViewHolder_ViewBinding implements Unbinder {
+  private PAIndicatorInfoActivity.InfoViewHolder target;
+
+  public PAIndicatorInfoActivity$InfoViewHolder_ViewBinding(PAIndicatorInfoActivity.InfoViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.labelTextView = Utils.b(source, R.id.pa_info_label, "field 'labelTextView'", TextView.class);
+    // The body view is found by the nt_description_body id, so the cell layout must contain that
+    // id.
+    target.bodyTextView = Utils.b(source, R.id.nt_description_body, "field 'bodyTextView'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PAIndicatorInfoActivity.InfoViewHolder target = this.target;
+    // Unbinding twice throws; target is cleared first so that a second call is detected.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.labelTextView = null;
+    target.bodyTextView = null;
+  }
+}

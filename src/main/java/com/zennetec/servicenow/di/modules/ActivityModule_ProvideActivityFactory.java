@@ -1,0 +1,35 @@
+package com.zennetec.servicenow.di.modules;
+
+import android.app.Activity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns the same Activity that the module stored at construction on every get().
+ */
+public final class ActivityModule_ProvideActivityFactory implements Factory<Activity> {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideActivityFactory(ActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Activity get() {  
+    return Preconditions.checkNotNull(
+        module.provideActivity(), 
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Activity> create(ActivityModule module) {  
+    return new ActivityModule_ProvideActivityFactory(module);
+  }
+
+  /**
+   * Skips the null check that get() applies.
+   */
+  public static Activity proxyProvideActivity(ActivityModule instance) {
+    return instance.provideActivity();
+  }
+}

@@ -1,0 +1,36 @@
+package com.zennetec.servicenow.di.modules;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns the Application held by the module. The null check fires only if the module was built
+ * with null.
+ */
+public final class ApplicationModule_ProvideApplicationFactory implements Factory<Application> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideApplicationFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Application get() {  
+    return Preconditions.checkNotNull(
+        module.provideApplication(), 
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Application> create(ApplicationModule module) {  
+    return new ApplicationModule_ProvideApplicationFactory(module);
+  }
+
+  /**
+   * Skips the null check that get() applies.
+   */
+  public static Application proxyProvideApplication(ApplicationModule instance) {
+    return instance.provideApplication();
+  }
+}

@@ -1,0 +1,17 @@
+package com.zennetec.servicenow.di.modules;
+
+import com.zennetec.servicenow.NOWEventBusIndex;
+
+import dagger.Module;
+import dagger.Provides;
+
+import org.greenrobot.eventbus.EventBus;
+
+@Module
+public class EventModule {
+    @Provides
+    EventBus provideEventBus() {
+        // Runs the builder chain with a fresh NOWEventBusIndex on every call.
+        return EventBus.b().a(false).b(false).a(new NOWEventBusIndex()).a();
+    }
+}

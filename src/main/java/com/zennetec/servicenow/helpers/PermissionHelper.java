@@ -1,0 +1,88 @@
+package com.zennetec.servicenow.helpers;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+
+import com.zennetec.servicenow.di.OnRequestPermissionResultEvent;
+
+import java.util.Random;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * The context field is set only by injection after construction, so isPermitted and
+ * requestPermission need injectMembers to have run.
+ */
+public class PermissionHelper {
+    protected Activity context;
+
+    private Integer requestCode;
+    private String permission;
+    private PermissionCallback callback;
+
+    public PermissionHelper(EventBus eventBus) {
+        // The helper hands itself to the bus here, so the @Subscribe method below can receive
+        // result events.
+        eventBus.c(this);
+    }
+
+    public boolean isPermitted(String permission) {
+        return ContextCompat.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public void requestPermission(String permission, PermissionCallback callback) {
+        // An already granted permission reports true at once and clears any pending request state.
+        if (isPermitted(permission)) {
+            callback.onPermissionResult(true);
+            this.permission = null;
+            this.callback = null;
+            this.requestCode  = null;
+        } else {
+            this.permission = permission;
+            this.callback = callback;
+
+            // The code is random in the range 0 to 999. Only an event carrying this same code can
+            // report a grant.
+            this.requestCode = new Random().nextInt(1000);
+            ActivityCompat.a(
+                    context,
+                    new String[] {permission},
+                    requestCode);
+        }
+    }
+
+    @Subscribe
+    public void OnRequestPermissionResult(OnRequestPermissionResultEvent event) {
+        // Only the first permission and the first result are checked.
+        if (requestCode != null
+                && event.getRequestCode() == requestCode
+                && event.getPermissions().length > 0
+                && event.getGrantResults().length > 0) {
+            String[] permissions = event.getPermissions();
+            int[] results = event.getGrantResults();
+
+            if (permissions[0].equals(permission)) {
+                if (results[0] == PackageManager.PERMISSION_GRANTED && callback != null) {
+                    callback.onPermissionResult(true);
+                    callback = null;
+                    requestCode = null;
+                    permission = null;
+                    return;
+                }
+            }
+        }
+
+        // Every event that does not report this grant, including one with a different request
+        // code, gives false to a pending callback. The pending state is kept.
+        if (callback != null) {
+            callback.onPermissionResult(false);
+        }
+    }
+
+    public interface PermissionCallback {
+        void onPermissionResult(boolean result);
+    }
+}

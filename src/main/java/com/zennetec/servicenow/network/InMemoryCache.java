@@ -1,0 +1,44 @@
+package com.zennetec.servicenow.network;
+
+import com.google.common.base.Optional;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+
+import timber.log.Timber;
+
+/**
+ * Values are stored under string keys with no type recorded; the type is checked only on read.
+ */
+public class InMemoryCache {
+
+    private final HashMap<String, Object> cache = new HashMap<>();
+
+    public void put(String clazzTag, Object value) {
+        cache.put(clazzTag, value);
+    }
+
+    public <T> Optional<T> get(String clazzTag, Type type) {
+        TypeToken typeToken = TypeToken.get(type);
+        // Only the raw type is checked, so a List<String> read back as List<Integer> passes.
+        return get(clazzTag, typeToken.getRawType());
+    }
+
+    public <T> Optional<T> get(String clazzTag, Class<T> clazz) {
+        try {
+            if (cache.containsKey(clazzTag)) {
+                // A key mapped to null yields absent, the same as a missing key. A value of the
+                // wrong class is logged and also yields absent.
+                return Optional.fromNullable(clazz.cast(cache.get(clazzTag)));
+            }
+        } catch (ClassCastException e) {
+            Timber.b("Cache cast error");
+        }
+        return Optional.absent();
+    }
+
+    public void clear() {
+        cache.clear();
+    }
+}

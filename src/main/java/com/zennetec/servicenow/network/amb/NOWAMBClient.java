@@ -1,0 +1,328 @@
+package com.zennetec.servicenow.network.amb;
+
+import android.os.AsyncTask;
+import android.util.Pair;
+
+import com.google.gson.Gson;
+import com.zennetec.servicenow.auth.AuthenticationSession;
+import com.zennetec.snx.ISNXConfiguredCacheService;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.cometd.bayeux.client.ClientSessionChannel;
+import org.cometd.client.BayeuxClient;
+import org.eclipse.jetty.util.ajax.JSON;
+
+import timber.log.Timber;
+
+/**
+ * Manages a single BayeuxClient, queueing subscriptions until a connected client exists. While
+ * retryConnect is true, a failed connect is retried after 10 seconds.
+ */
+public class NOWAMBClient {
+
+    NOWBayeuxClientProvider clientProvider;
+    Gson gson;
+    AuthenticationSession authenticationSession;
+    ISNXConfiguredCacheService configuredCacheService;
+
+    private BayeuxClient client;
+    /**
+     * Set by disconnect(boolean). While true, a failed connect schedules another attempt.
+     */
+    private boolean retryConnect = true;
+    /**
+     * Listeners are held weakly, so a subscriber collected before the queue drains is skipped. An
+     * entry leaves the queue when polled, whether or not its subscribe succeeds.
+     */
+    private ConcurrentLinkedQueue<Pair<String, WeakReference<ClientSessionChannel.MessageListener>>> subscribeQueue = new ConcurrentLinkedQueue<>();
+
+    /**
+     * Keeps two connect attempts from running at once. It is cleared only at the end of
+     * onPostExecute.
+     */
+    private AtomicBoolean isConnecting = new AtomicBoolean(false);
+
+    private ClientSessionChannel.MessageListener messageListener = (channel, message) -> Timber.a(
+            "AMB message! " + String.valueOf(message));
+
+    private ClientSessionChannel.MessageListener subscribeListener = (c, msg) -> Timber.a(
+            "Subscribe to: " + msg.g() + "; success: " + (msg.d() ? "YES" : "NO"));
+
+    private void executeConnect() {
+
+        // With offline data there is no attempt and no retry.
+        if (configuredCacheService.hasOfflineData()) {
+            Timber.a("No AMB when in offline mode");
+            return;
+        }
+
+        // compareAndSet checks and claims in one step, so two callers cannot both start an
+        // attempt.
+        if (!isConnecting.compareAndSet(false, true)) {
+            Timber.a("AMB already trying to connect; not trying again");
+            return;
+        }
+
+        new AsyncTask<Void, Void, Boolean>() {
+
+            // Holds the new client until onPostExecute succeeds, so the old client stays in use
+            // during the attempt.
+            BayeuxClient localClient;
+
+            @Override
+            protected Boolean doInBackground(Void... params) {
+
+                try {
+                    Timber.a("Generating new AMB client and connecting");
+
+                    localClient = clientProvider.get();
+                    if (localClient == null || !authenticationSession.isLoggedIn()) {
+                        Timber.a(
+                                "No valid BayeuxClient (probably not logged in or no current instance), bailing now");
+                        return false;
+                    }
+
+                    localClient.n();
+
+                    // Wait up to 15 seconds for the connected state
+                    if (localClient.a(15000L, BayeuxClient.State.CONNECTED)) {
+                        ClientSessionChannel channelRedirect = localClient.a(
+                                "/sn/meta/channel_redirect/" + localClient.j());
+                        channelRedirect.a(messageListener, subscribeListener);
+                        localClient.a("/meta/**").a(messageListener, subscribeListener);
+                        // Only logs when the session status is "session.logged.out", and leaves
+                        // the connection as it is.
+                        localClient.a("/meta/**").a((ClientSessionChannel.MessageListener) (channel, message) -> {
+                            // Deal with "glide.session.status"
+                            Map<String, Object> dataObject = message.e();
+                            if (dataObject != null && dataObject
+                                    .containsKey("glide.session.status")) {
+                                String status = (String) dataObject.get("glide.session.status");
+                                if (status != null && status.equals("session.logged.out")) {
+                                    Timber.b("AMB logged out! Do something about this?");
+                                }
+                            }
+                        });
+                    } else {
+                        localClient.g();
+                        Timber.b("Unsuccessful AMB connection");
+                        return false;
+                    }
+                } catch (Exception e) {
+                    Timber.b("Exception thrown connecting to AMB!\n%1$s", e.toString());
+                    return false;
+                }
+
+                return true;
+            }
+
+            @Override
+            protected void onPostExecute(Boolean success) {
+                try {
+                    // The new client replaces the old one first, and the queue is then drained
+                    // against it.
+                    if (success) {
+                        if (client != null) {
+
+                            try {
+                                client.g();
+                            } catch (RuntimeException e) {
+                                Timber.b(e);
+                            }
+                        }
+
+                        client = localClient;
+                        runSubscribeQueue();
+                    } else if (retryConnect) {
+                        Timber.c("Waiting 10 seconds before trying to connect to AMB again");
+                        // Each failure schedules exactly one retry after 10000 ms. executeConnect
+                        // checks offline state and isConnecting again at that point.
+                        new Timer().schedule(new TimerTask() {
+                            @Override
+                            public void run() {
+                                executeConnect();
+                            }
+                        }, 10000L);
+                    }
+                } catch (Exception e) {
+                    Timber.b("Exception thrown in onPostExecute connecting to AMB!\n%1$s",
+                            e.toString());
+                }
+
+                // Reset outside the try, because a throw inside it would otherwise leave
+                // isConnecting true and block every later connect.
+                isConnecting.set(false);
+            }
+        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    private ClientSessionChannel getClientSessionChannel(String channelString) {
+        ClientSessionChannel channel = null;
+        try {
+            channel = client.a(channelString);
+        } catch (RuntimeException e) {
+            Timber.b(e);
+        }
+        return channel;
+    }
+
+    private void runSubscribeQueue() {
+
+        // A status check that throws counts as not connected. The queue then waits for the next
+        // successful connect.
+        boolean isConnected = false;
+        try {
+            isConnected = client != null && client.p();
+        } catch (RuntimeException e) {
+            Timber.b(e);
+        }
+
+        if (isConnected) {
+            new AsyncTask<Void, Void, Void>() {
+
+                @Override
+                protected Void doInBackground(Void... params) {
+
+                    Pair<String, WeakReference<ClientSessionChannel.MessageListener>> subscription;
+
+                    // Stops at the first entry with a null channel or listener reference, or once
+                    // client is null. That entry has already been removed from the queue.
+                    for (subscription = subscribeQueue.poll(); subscription != null && client != null
+                            && subscription.first != null && subscription.second != null;
+                         subscription = subscribeQueue.poll()) {
+                        Timber.c("Subscribe to " + subscription.first);
+
+                        ClientSessionChannel channel = getClientSessionChannel(subscription.first);
+
+                        ClientSessionChannel.MessageListener messageListener = subscription.second.get();
+                        // A collected listener or a failed channel lookup drops that subscription,
+                        // and it is not put back in the queue.
+                        if (channel != null && messageListener != null) {
+                            channel.a(messageListener, subscribeListener);
+                        } else {
+                            Timber.b("Channel null! channel: " + subscription.first);
+                        }
+                    }
+
+                    return null;
+                }
+            }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        }
+    }
+
+    /**
+     * Any existing client is closed first, and then a new connection starts.
+     */
+    public void connect() {
+        disconnect(true);
+    }
+
+    public void disconnect() {
+        disconnect(false);
+    }
+
+    public void publish(final String channel, final Object object) {
+        new AsyncTask<Void, Void, Void>() {
+
+            @Override
+            protected Void doInBackground(final Void... params) {
+                // Gson turns the object into JSON text, and that text is what JSON.c receives.
+                final Object data = JSON.c(gson.toJson(object));
+
+                // With no client the publish is dropped, not queued as subscribe does.
+                if (client != null && channel != null) {
+                    Timber.d("About to publish event to " + channel);
+                    ClientSessionChannel c = getClientSessionChannel(channel);
+                    if (c != null) {
+                        c.a(data, (c1, message) -> Timber.c(
+                                "Published object to: " + c1.getId() + "; " + String.valueOf(message)));
+                    } else {
+                        Timber.b("Session Channel is null trying to fetch channel: " + channel);
+                    }
+                }
+
+                return null;
+            }
+        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    public void subscribe(final String channel,
+                          final ClientSessionChannel.MessageListener messageListener) {
+        Timber.a("Adding " + channel + " to queue");
+        // Queued even while disconnected. runSubscribeQueue handles it as soon as it sees a
+        // connected client.
+        subscribeQueue.offer(Pair.create(channel, new WeakReference<>(messageListener)));
+        runSubscribeQueue();
+    }
+
+    public void unsubscribe(final String channel,
+                            final ClientSessionChannel.MessageListener messageListener) {
+        // Checked here and again in the background task, since client may be cleared in between.
+        if (client == null || messageListener == null || channel == null) {
+            Timber.b("Cannot unsubscribe since a required field is null!");
+            return;
+        }
+
+        new AsyncTask<Void, Void, Void>() {
+
+            @Override
+            protected Void doInBackground(final Void... params) {
+
+                Timber.c("Unsubscribe from " + channel);
+                if (client != null) {
+                    ClientSessionChannel clientSessionChannel = getClientSessionChannel(channel);
+                    if (clientSessionChannel != null) {
+                        clientSessionChannel.b(messageListener, subscribeListener);
+                    }
+                }
+
+                return null;
+            }
+        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    public void disconnect(final boolean reconnect) {
+        // Set before the asynchronous close. disconnect(false) therefore stops any further retry
+        // once the current attempt fails.
+        retryConnect = reconnect;
+
+        if (client != null) {
+            new AsyncTask<Void, Void, Void>() {
+
+                @Override
+                protected Void doInBackground(final Void... params) {
+                    synchronized (NOWAMBClient.this) {
+                        // Checked again inside the lock, because client may have been cleared
+                        // between the outer check and this task running.
+                        if (client != null) {
+                            try {
+                                client.g();
+                            } catch (NullPointerException e) {
+                                Timber.b(e);
+                            }
+                            client = null;
+                        }
+                    }
+                    return null;
+                }
+
+                @Override
+                protected void onPostExecute(final Void result) {
+                    // Reconnects only after the old client is cleared, so the new client is never
+                    // the one closed here.
+                    if (reconnect) {
+                        executeConnect();
+                    }
+                }
+            }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        } else if (reconnect) {
+            executeConnect();
+        }
+    }
+}

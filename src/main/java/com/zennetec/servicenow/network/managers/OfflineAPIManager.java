@@ -1,0 +1,64 @@
+package com.zennetec.servicenow.network.managers;
+
+import com.zennetec.servicenow.helpers.RxHelper;
+import com.zennetec.servicenow.network.APIService;
+import com.zennetec.servicenow.network.models.ResultResponse;
+import com.zennetec.servicenow.network.models.ResultToken;
+import com.zennetec.snx.OfflineDataFetchException;
+import com.zennetec.snx.SNXDataProvider;
+
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+
+import retrofit2.Response;
+
+/**
+ * SNXDataProvider backed by APIService. The constructor is package-private, so only code in this
+ * package, such as OfflineAPIManager_Factory, can create it.
+ */
+public class OfflineAPIManager implements SNXDataProvider {
+
+    APIService apiService;
+
+    RxHelper rxHelper;
+
+    OfflineAPIManager() {
+
+    }
+
+    @Override
+    public Single<String> fetchTableData(String url) {
+        return this.apiService.fetchOfflineData(url)
+                .a(rxHelper::applyStandardThreads)
+                .a((Function<? super Response, ? extends SingleSource>) response -> {
+                    // Retrofit returns a null body for non-2xx responses. Reading it first is
+                    // harmless because the check below also requires isSuccessful.
+                    String body = (String) response.body();
+                    // A non-2xx status or a missing body fails with OfflineDataFetchException,
+                    // which carries the HTTP status code.
+                    if (response.isSuccessful() && body != null)
+                        return Single.a(body);
+                    else
+                        return Single.a(new OfflineDataFetchException(response.code(), "Error fetching offline data"));
+                });
+    }
+
+    @Override
+    public Single<String> fetchToken(String table, String query) {
+        return this.apiService.requestOfflineTable(table, query)
+                .a(rxHelper::applyStandardThreads)
+                .a((Function<ResultResponse, SingleSource<? extends String>>) resultToken -> {
+                    // A missing result and a missing token both fail with code -1. This keeps them
+                    // apart from the HTTP-status errors in fetchTableData.
+                    String token = null;
+                    if (resultToken.getResult() != null)
+                        token = ((ResultToken) resultToken.getResult()).getResultToken();
+                    if (token != null)
+                        return Single.a(token);
+                    else
+                        return Single.a(new OfflineDataFetchException(-1, "no token"));
+                });
+    }
+
+}

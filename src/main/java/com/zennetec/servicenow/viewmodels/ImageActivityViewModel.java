@@ -1,0 +1,7 @@
+package com.zennetec.servicenow.viewmodels;
+
+/**
+ * Built like AttachmentActivityViewModel and chosen when the attachment reports isImage().
+ */
+public class ImageActivityViewModel extends AttachmentActivityViewModel {
+}

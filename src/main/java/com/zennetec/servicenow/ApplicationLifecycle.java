@@ -67,8 +67,8 @@ public class ApplicationLifecycle {
                     // The foreground event is raised only on the background-to-foreground
                     // transition, not on every resume.
                     if (wasBackgrounded) {
-                        Timber.c("Application foregrounded");
-                        globalEventBus.b(new OnApplicationForegroundEvent(configuredCacheService.hasOfflineData()));
+                        Timber.i("Application foregrounded");
+                        globalEventBus.post(new OnApplicationForegroundEvent(configuredCacheService.hasOfflineData()));
                     }
 
                     visibleActivity = activity.getClass();
@@ -85,9 +85,9 @@ public class ApplicationLifecycle {
                         // Both must hold: the app was still foreground, and no resume happened
                         // after the latest pause.
                         if (isForeground && lastActionPaused) {
-                            Timber.c("Application backgrounded");
+                            Timber.i("Application backgrounded");
                             isForeground = false;
-                            globalEventBus.b(new OnApplicationBackgroundEvent());
+                            globalEventBus.post(new OnApplicationBackgroundEvent());
                             visibleActivity = null;
                         }
                     }, CHECK_DELAY);

@@ -221,7 +221,7 @@ public class DropdownPopupWindow extends ListPopupWindow {
                 // If several items match the preselected tag, the last match is kept.
                 if (preSelectedTag != null)
                     if (item.second.equals(preSelectedTag)) {
-                        Timber.c("Group: " + name + " set to: " + item.second);
+                        Timber.i("Group: " + name + " set to: " + item.second);
                         groupSelectedTags.put(groups.size(), item.second);
                     }
 

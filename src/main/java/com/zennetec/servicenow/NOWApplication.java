@@ -89,11 +89,11 @@ public class NOWApplication extends Application {
         // Initialize our injectors
         componentStore.initApplicationComponent(this);
 
-        Timber.a(new Timber.DebugTree());
+        Timber.plant(new Timber.DebugTree());
 
         // set up a default error handler for RxJava2
-        RxJavaPlugins.a(throwable -> {
-            Timber.a(throwable, "Default RxJava Error Handler invoked");
+        RxJavaPlugins.setErrorHandler(throwable -> {
+            Timber.d(throwable, "Default RxJava Error Handler invoked");
         });
 
         // Enable cookies in the webView across the app
@@ -103,7 +103,7 @@ public class NOWApplication extends Application {
         CookieHandler.setDefault(javaCookieManager);
 
         // Initialize our iconic library
-		Iconics.a(getApplicationContext());
-		Iconics.a(new RetinaIcons());
+		Iconics.init(getApplicationContext());
+		Iconics.registerFont(new RetinaIcons());
     }
 }

@@ -47,7 +47,7 @@ class NOWEncryptionHelper(
                 return cipher.doFinal(inputBytes)
             }
         } catch (e: Exception) {
-            Timber.b("Error encrypting!")
+            Timber.e("Error encrypting!")
             // Failures from getInstance, init or doFinal are all wrapped, so callers only ever see
             // GeneralEncryptionException from here.
             throw GeneralEncryptionException(e)

@@ -42,7 +42,7 @@ public class NOWNavigationController {
     }
 
     public boolean launchFavorite(NOWFavorite favorite) {
-        Timber.c("Launch!");
+        Timber.i("Launch!");
         // A favorite with no type is rejected without launching anything.
         if (favorite == null || favorite.getType() == null) {
             return false;
@@ -151,7 +151,7 @@ public class NOWNavigationController {
         } catch (RuntimeException e) {
             // Something just didn't work out
             e.printStackTrace();
-            Timber.b("Unable to open path: " + e.getMessage());
+            Timber.e("Unable to open path: " + e.getMessage());
         }
 
         return handled;
@@ -179,9 +179,9 @@ public class NOWNavigationController {
 
         // Display dialog
         new AlertDialog.Builder(context, R.style.AlertDialog)
-                .b(R.string.title_not_available)
-                .a(message)
-                .a(2131755100, dismissDialogListener)
-                .c();
+                .setTitle(R.string.title_not_available)
+                .setMessage(message)
+                .setNegativeButton(2131755100, dismissDialogListener)
+                .show();
     }
 }

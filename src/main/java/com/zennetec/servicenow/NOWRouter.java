@@ -122,12 +122,12 @@ public class NOWRouter {
             } else {
                 // Only the fragment is matched against mobile routes, with its leading slash
                 // removed. "$m.do#/form/incident/abc" is routed as "form/incident/abc".
-                Uri uri = Router.c(relative);
+                Uri uri = Router.parseUrl(relative);
                 relative = cleanPath(uri.getEncodedFragment());
-                mobileRouter.a(relative);
+                mobileRouter.open(relative);
             }
         } else {
-            desktopRouter.a(relative);
+            desktopRouter.open(relative);
         }
     }
 
@@ -164,7 +164,7 @@ public class NOWRouter {
         } catch (Router.RouteNotFoundException rnfe) {
             Toast.makeText(context, 2131755236, Toast.LENGTH_LONG)
                     .show();
-            Timber.b(rnfe);
+            Timber.e(rnfe);
         }
     }
 
@@ -283,7 +283,7 @@ public class NOWRouter {
         // Mirrors addShareLocationRoute: "$m.do#/location/share" on mobile, "ios_check_in" on
         // desktop.
         if (isMRoute(relative)) {
-            Uri fragmentUri = Router.c(relative);
+            Uri fragmentUri = Router.parseUrl(relative);
             return cleanPath(fragmentUri.getEncodedFragment()).equals("location/share");
         } else {
             return relative.equals("ios_check_in");
@@ -326,7 +326,7 @@ public class NOWRouter {
             return;
         }
 
-        desktopRouter.a("$agentSchedule.do", context -> CalendarActivity.launch(context.a()));
+        desktopRouter.map("$agentSchedule.do", context -> CalendarActivity.launch(context.getContext()));
     }
 
     private void addPARoute() {
@@ -335,33 +335,33 @@ public class NOWRouter {
             return;
         }
 
-        desktopRouter.a("$pa_scorecards.do", context -> FavoritePAIndicatorActivity.launch(context.a()));
+        desktopRouter.map("$pa_scorecards.do", context -> FavoritePAIndicatorActivity.launch(context.getContext()));
     }
 
     private void addReportingRoute() {
-        desktopRouter.a("report_home.do", context -> FavoriteReportsActivity.launch(context.a()));
+        desktopRouter.map("report_home.do", context -> FavoriteReportsActivity.launch(context.getContext()));
     }
 
     private void addListRoute() {
         Router.RouterCallback callback = context -> {
-            String table = context.b().get("table");
-            String query = getQuery(context.b());
-            String view = getView(context.b());
+            String table = context.getParams().get("table");
+            String query = getQuery(context.getParams());
+            String view = getView(context.getParams());
             // this.context is the router's context, not the lambda parameter of the same name.
             // Lists opened from a web view finish on up navigation.
             NOWActivity.UpNavigationBehavior upNavigationBehavior = this.context instanceof WebViewActivity
                     ? NOWActivity.UpNavigationBehavior.FINISH_ACTIVITY : NOWActivity.UpNavigationBehavior.REGULAR;
             navigationController.launchList(null, table, query, view, upNavigationBehavior);
         };
-        mobileRouter.a("list/:table/:query", callback);
-        mobileRouter.a("list/:table", callback);
+        mobileRouter.map("list/:table/:query", callback);
+        mobileRouter.map("list/:table", callback);
     }
 
     private Router.RouterCallback catalogCallback(String path) {
         return context -> {
-            String catalog = context.b().get("catalogSysId");
-            String category = context.b().get("categorySysId");
-            String item = context.b().get("itemSysId");
+            String catalog = context.getParams().get("catalogSysId");
+            String category = context.getParams().get("categorySysId");
+            String item = context.getParams().get("itemSysId");
 
             // "home" with catalog "c1" gives "$mobile_webview.do#/catalog/home/c1". Empty category
             // or item segments are left out.
@@ -372,43 +372,43 @@ public class NOWRouter {
             if (!TextUtils.isEmpty(item)) {
                 catalogPath += ("/" + item);
             }
-            launchInternalWebViewRoute(context.a(), urlBuilder.buildUri(catalogPath));
+            launchInternalWebViewRoute(context.getContext(), urlBuilder.buildUri(catalogPath));
         };
     }
 
     private void addViewsRoute() {
         Router.RouterCallback callback = context -> {
-            String name = context.b().get("view");
+            String name = context.getParams().get("view");
             if (!TextUtils.isEmpty(name)) {
                 String uri = "$mobile_webview.do#/view_partial/" + name;
-                launchInternalWebViewRoute(context.a(), Uri.parse(uri));
+                launchInternalWebViewRoute(context.getContext(), Uri.parse(uri));
             }
         };
-        mobileRouter.a("view/:view", callback);
-        mobileRouter.a("view_partial/:view", callback);
+        mobileRouter.map("view/:view", callback);
+        mobileRouter.map("view_partial/:view", callback);
     }
 
     private void addCatalogRoute() {
-        mobileRouter.a("catalog/home/:catalogSysId", catalogCallback("home"));
-        mobileRouter.a("catalog/category/:catalogSysId/:categorySysId", catalogCallback("category"));
-        mobileRouter.a("catalog/item/:catalogSysId/:categorySysId/:itemSysId",
+        mobileRouter.map("catalog/home/:catalogSysId", catalogCallback("home"));
+        mobileRouter.map("catalog/category/:catalogSysId/:categorySysId", catalogCallback("category"));
+        mobileRouter.map("catalog/item/:catalogSysId/:categorySysId/:itemSysId",
                 catalogCallback("item"));
         mobileRouter
-                .a("catalog/:catalogSysId/category/:categorySysId/item/:itemSysId",
+                .map("catalog/:catalogSysId/category/:categorySysId/item/:itemSysId",
                         catalogCallback("item"));
         // Producer
-        mobileRouter.a("catalog/producer/:catalogSysId/:categorySysId/:itemSysId",
+        mobileRouter.map("catalog/producer/:catalogSysId/:categorySysId/:itemSysId",
                 catalogCallback("producer"));
         // The title segments only make the pattern match. The callback reads the sys ids alone.
-        mobileRouter.a(
+        mobileRouter.map(
                 "catalog_producer/producer/:categorySysId/:currentCategoryTitle/:itemSysId/:currentItemTitle/:contextCategorySysId/:contextCategoryTitle/:catalogSysId/:catalogTitle",
                 catalogCallback("producer"));
         // Item
-        mobileRouter.a(
+        mobileRouter.map(
                 "catalog_item/item/:categorySysId/:currentCategoryTitle/:itemSysId/:currentItemTitle/:contextCategorySysId/:contextCategoryTitle/:catalogSysId/:catalogTitle",
                 catalogCallback("item"));
 
-        mobileRouter.a("catalog/category/:categorySysId/:categoryTitle/:catalogSysId/:catalogTitle",
+        mobileRouter.map("catalog/category/:categorySysId/:categoryTitle/:catalogSysId/:catalogTitle",
                 catalogCallback("category"));
     }
 
@@ -416,112 +416,112 @@ public class NOWRouter {
         Router.RouterCallback handler = context -> {
             navigationController.launchHome();
         };
-        desktopRouter.a("home.do", handler);
-        mobileRouter.a("home", handler);
+        desktopRouter.map("home.do", handler);
+        mobileRouter.map("home", handler);
         // Login links also lead home.
-        mobileRouter.a("login", handler);
+        mobileRouter.map("login", handler);
     }
 
     private void addChatRoute() {
         Router.RouterCallback callback = context -> {
-            String conversationId = context.b().get("conversationId");
+            String conversationId = context.getParams().get("conversationId");
             if (conversationId != null) {
-                ChatActivity.launchConversation(context.a(), conversationId);
+                ChatActivity.launchConversation(context.getContext(), conversationId);
             } else {
-                ChatActivity.launch(context.a());
+                ChatActivity.launch(context.getContext());
             }
         };
         for (String chatRoute : chatRoutes) {
-            desktopRouter.a(chatRoute, callback);
+            desktopRouter.map(chatRoute, callback);
         }
     }
 
     private void addStreamRoute() {
         Router.RouterCallback callback = context -> {
-            String table = context.b().get("table");
-            String query = getQuery(context.b());
-            String view = getView(context.b());
+            String table = context.getParams().get("table");
+            String query = getQuery(context.getParams());
+            String view = getView(context.getParams());
             // A stream without a table opens nothing.
             if (table != null) {
-                RecordListActivity.launchStream(context.a(), null, table, query, view);
+                RecordListActivity.launchStream(context.getContext(), null, table, query, view);
             }
         };
-        mobileRouter.a("streams/:table/:query", callback);
-        mobileRouter.a("streams/:table", callback);
+        mobileRouter.map("streams/:table/:query", callback);
+        mobileRouter.map("streams/:table", callback);
 
-        mobileRouter.a("list/:table/stream", callback);
+        mobileRouter.map("list/:table/stream", callback);
     }
 
     private void addGetDirectionRoute() {
         Router.RouterCallback callback = context -> {
-            String start = context.b().get("sysparm_start_address");
-            String end = context.b().get("sysparm_end_address");
+            String start = context.getParams().get("sysparm_start_address");
+            String end = context.getParams().get("sysparm_end_address");
 
-            MapHelper.getDirectionsInGoogleMap(context.a(), start, end);
+            MapHelper.getDirectionsInGoogleMap(context.getContext(), start, end);
         };
 
-        mobileRouter.a("map/directions", callback);
+        mobileRouter.map("map/directions", callback);
     }
 
     private void addFormRoute() {
         Router.RouterCallback callback = context -> {
-            String table = context.b().get("table");
-            String sysId = context.b().get("sysId");
-            String query = getQuery(context.b());
-            String view = getView(context.b());
+            String table = context.getParams().get("table");
+            String sysId = context.getParams().get("sysId");
+            String query = getQuery(context.getParams());
+            String view = getView(context.getParams());
             navigationController.launchForm(table, sysId, query, view, null);
         };
-        mobileRouter.a("form/:table/:sysId/:sysparmQuery", callback);
-        mobileRouter.a("form/:table/:sysId", callback);
+        mobileRouter.map("form/:table/:sysId/:sysparmQuery", callback);
+        mobileRouter.map("form/:table/:sysId", callback);
     }
 
     private void addRecordStreamRoute() {
         Router.RouterCallback recordStreamCallback = context -> {
-            String table = context.b().get("table");
-            String sysId = context.b().get("sysId");
-            String view = getView(context.b());
-            String query = getQuery(context.b());
-            String header = context.b().get("sysparm_header");
+            String table = context.getParams().get("table");
+            String sysId = context.getParams().get("sysId");
+            String view = getView(context.getParams());
+            String query = getQuery(context.getParams());
+            String header = context.getParams().get("sysparm_header");
             boolean blockHeader = header != null && header.equals("hidden");
-            RecordDetailActivity.launchUpNavigationFinishesActivity(context.a(), table, sysId, view,
+            RecordDetailActivity.launchUpNavigationFinishesActivity(context.getContext(), table, sysId, view,
                     query, null, blockHeader);
         };
-        mobileRouter.a("activity_stream/:table/:sysId", recordStreamCallback);
+        mobileRouter.map("activity_stream/:table/:sysId", recordStreamCallback);
     }
 
     private void addMapRoute() {
         Router.RouterCallback callback = context -> {
-            String sysId = context.b().get("sysId");
+            String sysId = context.getParams().get("sysId");
             // The path segment wins. The sysparm_sys_id query parameter is used only when the path
             // has none.
-            sysId = sysId == null ? context.b().get("sysparm_sys_id") : sysId;
-            String filter = context.b().get("sysparm_name");
-            MapActivity.launch(context.a(), sysId, filter);
+            sysId = sysId == null ? context.getParams().get("sysparm_sys_id") : sysId;
+            String filter = context.getParams().get("sysparm_name");
+            MapActivity.launch(context.getContext(), sysId, filter);
         };
-        mobileRouter.a("map", callback);
-        mobileRouter.a("map/:sysId", callback);
+        mobileRouter.map("map", callback);
+        mobileRouter.map("map/:sysId", callback);
 
-        desktopRouter.a("map_page.do", callback);
-        desktopRouter.a("$map_page.do", callback);
-        desktopRouter.a("map_page_primary.do", callback);
-        desktopRouter.a("$map_page_primary.do", callback);
+        desktopRouter.map("map_page.do", callback);
+        desktopRouter.map("$map_page.do", callback);
+        desktopRouter.map("map_page_primary.do", callback);
+        desktopRouter.map("$map_page_primary.do", callback);
     }
 
     private void addShareLocationRoute() {
-        Router.RouterCallback callback = context -> ShareLocationActivity.launch(context.a());
+        Router.RouterCallback callback = context -> ShareLocationActivity.launch(context.getContext());
 
-        desktopRouter.a("ios_check_in", callback);
-        mobileRouter.a("location/share", callback);
+        desktopRouter.map("ios_check_in", callback);
+        mobileRouter.map("location/share", callback);
     }
 
     private void addProfileRoute() {
         Router.RouterCallback callback = context -> {
-            String userId = context.b().get("userId");
+            String userId = context.getParams().get("userId");
             String tagLabel = null;
-            Timber.c("Load Profile " + userId);
-            ProfileActivity.launch(context.a(), userId, tagLabel, null);
+            Timber.i("Load Profile " + userId);
+            ProfileActivity.launch(context.getContext(), userId, tagLabel, null);
         };
-        desktopRouter.a("profile/:userId", callback);
+        desktopRouter.map("profile/:userId", callback);
     }
 
     private String cleanQuery(String query) {

@@ -34,7 +34,7 @@ public final class NOWRouter_Factory implements Factory<NOWRouter> {
     // urlBuilder and navigationController are set only after the constructor returns. The
     // constructor may register callbacks that read them, but must not call them itself.
     NOWRouter router = new NOWRouter(contextProvider.get(), sessionManagerProvider.get());
-    MembersInjectors.a(nOWRouterMembersInjector, router);
+    MembersInjectors.injectMembers(nOWRouterMembersInjector, router);
     return router;
   }
 

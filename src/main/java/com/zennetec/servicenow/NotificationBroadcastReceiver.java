@@ -65,7 +65,7 @@ public class NotificationBroadcastReceiver extends InjectedBroadcastReceiver {
     private void handleClearChatNotification(Intent intent) {
         String instanceId = intent.getStringExtra(INSTANCE_ID);
         String conversationId = intent.getStringExtra(CONVERSATION_ID);
-        Timber.a("Instance: " + instanceId + "; Conversation: " + conversationId);
+        Timber.d("Instance: " + instanceId + "; Conversation: " + conversationId);
 
         if (instanceId != null) {
             if (conversationId != null) {
@@ -90,7 +90,7 @@ public class NotificationBroadcastReceiver extends InjectedBroadcastReceiver {
         }
 
         final String text = remoteInput.getString(REMOTE_INPUT_TEXT_REPLY);
-        Timber.a("Instance: " + instanceId + "; Conversation: " + conversationId + "; Message: " + text);
+        Timber.d("Instance: " + instanceId + "; Conversation: " + conversationId + "; Message: " + text);
 
         // postMessage receives only a conversation id, so the reply's instance must be the active
         // one before the post is made.

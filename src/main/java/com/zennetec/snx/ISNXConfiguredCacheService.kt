@@ -114,7 +114,7 @@ interface ISNXConfiguredCacheService {
      *
      * @return `true` if rate limited, `false` if you can sync.
      */
-    fun isSyncRateLimited(): Boolean
+    val isSyncRateLimited: Boolean
 
     /**
      * Get the raw JSON form data for a given table and sys id.

@@ -98,7 +98,7 @@ class SNXConfiguredCacheService(private val configuration: SNXCacheConfiguration
         } ?: false
     }
 
-    override fun isSyncRateLimited(): Boolean {
+    override val isSyncRateLimited: Boolean get() {
         // Passes the rate limit manager's answer through unchanged.
         return snxSyncRateLimitManager.canSync()
     }

@@ -1,6 +1,8 @@
 package com.zennetec.snx;
 
 /**
- * Declares no methods. It serves only as the type injected into the configured cache service.
+ * Gives the native cache the raw key that encrypts its database.
  */
-public interface SNXEncryptionKeyProvider { }
+public interface SNXEncryptionKeyProvider {
+    byte[] provideAES256Key() throws Exception;
+}

@@ -104,7 +104,7 @@ class SNXSharedPreferences constructor(private val sharedPreferences: SharedPref
     /**
      * Instance ids are dropped, and the list is empty when nothing has been saved.
      */
-    fun getAllCacheStates(): List<SNXSharedPreferences.OfflineCacheState> {
+    val allCacheStates: List<SNXSharedPreferences.OfflineCacheState> get() {
         val stringMap = sharedPreferences.getString(SNX_INSTANCE_MAP_KEY, null) ?: return emptyList()
 
         val type: Type = object : TypeToken<HashMap<String?, SNXSharedPreferences.OfflineCacheState?>?>() {}.type

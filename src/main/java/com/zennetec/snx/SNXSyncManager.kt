@@ -37,7 +37,7 @@ class SNXSyncManager(
                 // Add each table's data to the JNI bridge as it arrives
                 .flatMapCompletable { tableData ->
                     Completable.fromCallable {
-                        jniBridge.addData(tableData.data, tableData.table, tableData.query, null)
+                        jniBridge.addData(tableData.table, null, tableData.query, tableData.data)
                     }
                 }.compose {
                     rxHelper.applyStandardThreads(it)

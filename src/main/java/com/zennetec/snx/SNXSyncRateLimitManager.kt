@@ -88,7 +88,7 @@ class SNXSyncRateLimitManager(
     /**
      * Returns the date and time when the next sync will be allowed for the current instance
      */
-    fun getNextAllowedTime(): Date =
+    val nextAllowedTime: Date get() =
             snxCacheConfiguration.instanceId?.let { instanceId ->
                 val expiryTime = snxSharedPreferences.getExpiryTime(instanceId)
 

@@ -8,7 +8,7 @@ public class EditFavoriteContainerActivity$$ExtraInjector {
      * Leaves homeFavoriteWidget untouched when the extra is absent.
      */
     public static void inject(Dart.Finder finder, EditFavoriteContainerActivity target, Object source) {
-        Object value = finder.a(source, "home_widget");
+        Object value = finder.getExtra(source, "home_widget");
 
         if (value != null) {
             target.homeFavoriteWidget = (HomeFavoriteWidget) value;

@@ -108,8 +108,8 @@ public class EditFavoriteContainerActivity extends ThemedActivity {
         }
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().a("Customize Favorite");
-        getSupportActionBar().d(false);
+        getSupportActionBar().setTitle("Customize Favorite");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
         tabLayout.setSelectedTabIndicatorColor(themingManager.getThemeColor(R.color.favorites_tabstrip_accent));
         tabLayout.setSelectedTabIndicatorHeight(getResources().getDimensionPixelSize(R.dimen.edit_favorite_tab_layout_indicator_height));
@@ -158,7 +158,7 @@ public class EditFavoriteContainerActivity extends ThemedActivity {
 
         favoritesAPIManager
                 .deleteFavorite(favorite.getId().get())
-                .a(response -> {
+                .subscribe(response -> {
                     // RESULT_OK is set only in the home widget flow. Otherwise the result stays at
                     // the platform default.
                     if (homeFavoriteWidget != null) {
@@ -166,8 +166,8 @@ public class EditFavoriteContainerActivity extends ThemedActivity {
                     }
                     finish();
                 }, error -> {
-                    Timber.b(getResources().getString(R.string.edit_favorite_could_not_delete_message));
-                    Timber.b(error);
+                    Timber.e(getResources().getString(R.string.edit_favorite_could_not_delete_message));
+                    Timber.e(error);
                     // Restores the buttons so the user can try again.
                     hideButtons(false);
                     Toast.makeText(getApplicationContext(), R.string.favorite_delete_error, Toast.LENGTH_LONG).show();
@@ -201,7 +201,7 @@ public class EditFavoriteContainerActivity extends ThemedActivity {
 
                     @Override
                     public void onFailure(NOWError error) {
-                        Timber.b("%s", error);
+                        Timber.e("%s", error);
                         hideButtons(false);
                         Toast.makeText(getApplicationContext(), R.string.favorite_save_error, Toast.LENGTH_LONG).show();
                     }
@@ -233,18 +233,18 @@ public class EditFavoriteContainerActivity extends ThemedActivity {
             // Failures in either visualization request are only logged. No toast is shown and the
             // buttons are not restored.
             favoritesAPIManager.deleteVisualization(favoriteId)
-                    .a(response -> {
-                        Timber.a("Success deleting visualization");
+                    .subscribe(response -> {
+                        Timber.d("Success deleting visualization");
                     }, error -> {
-                        Timber.a(error, getResources().getString(R.string.edit_favorite_could_not_delete_visualization_message));
+                        Timber.d(error, getResources().getString(R.string.edit_favorite_could_not_delete_visualization_message));
                     });
         } else {
             // Save visualization
             favoritesAPIManager.saveVisualization(favoriteId, visualization)
-                    .a(response -> {
-                        Timber.a("Success saving visualization");
+                    .subscribe(response -> {
+                        Timber.d("Success saving visualization");
                     }, error -> {
-                        Timber.a(error, getResources().getString(R.string.edit_favorite_could_not_save_visualization_message));
+                        Timber.d(error, getResources().getString(R.string.edit_favorite_could_not_save_visualization_message));
                     });
         }
     }

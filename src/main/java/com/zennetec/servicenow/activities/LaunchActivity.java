@@ -115,7 +115,7 @@ public class LaunchActivity extends ThemedActivity {
         try {
             new BarcodeDetector.Builder(getApplicationContext()).build();
         } catch (Exception e) {
-            Timber.b("Error loading barcode detector");
+            Timber.e("Error loading barcode detector");
         }
     }
 

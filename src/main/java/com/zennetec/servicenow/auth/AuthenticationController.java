@@ -128,7 +128,7 @@ public class AuthenticationController {
     private NOWProgressDialog progressDialog;
 
     AuthenticationController(EventBus eventBus) {
-        eventBus.c(this);
+        eventBus.register(this);
     }
 
     /**
@@ -200,7 +200,7 @@ public class AuthenticationController {
 
                     @Override
                     public void onFailure(NOWError nowError) {
-                        Timber.b("Unable to determine ssoID from username!");
+                        Timber.e("Unable to determine ssoID from username!");
 
                         LoginActivity.launchClearStack(context, deepLinkUri);
                     }
@@ -275,10 +275,10 @@ public class AuthenticationController {
             NOWInstance instance = instanceManager.instanceFromUri(Uri.parse(serverUrl));
             if (instance != null && instance.getInstanceId() != null) {
                 // Instance already in offline mode: skip server validation
-                if (offlineMode.isOfflineModeActive(instance.getInstanceId())) {
+                if (offlineMode.isOfflineMode(instance.getInstanceId())) {
                     checkCb.serverStatus(instance, null);
                     return;
-                } else if (!connectivityHelper.hasConnectivity() && offlineMode.isOfflineModeAvailable(instance.getInstanceId())) {
+                } else if (!connectivityHelper.hasConnectivity() && offlineMode.hasOfflineData(instance.getInstanceId())) {
                     // No connectivity: let the user choose to continue offline
                     goOfflinePrompt.prompt(instance.getInstanceId(), goOffline -> {
                         if (goOffline) {
@@ -311,7 +311,7 @@ public class AuthenticationController {
         authenticationManager.authenticate(username, password, new NOWCallback<OAuth2TokenResponse>() {
             @Override
             public void onSuccess(OAuth2TokenResponse response) {
-                Timber.b("Token received");
+                Timber.e("Token received");
 
                 NOWInstance instance = sessionManager.getCurrentInstance().orNull();
                 // An Istanbul-or-later instance with a user already present skips the user fetch.
@@ -346,7 +346,7 @@ public class AuthenticationController {
             // Shared failure path. The toast shows the server message when there is one, but the
             // listener always receives a fixed string.
             private void error(NOWError nowError) {
-                Timber.b("Error! " + nowError);
+                Timber.e("Error! " + nowError);
 
                 Toast.makeText(
                     context,

@@ -39,7 +39,7 @@ public final class InlineAuthenticationController_Factory implements Factory<Inl
     InlineAuthenticationController controller =
         new InlineAuthenticationController(
             eventBusProvider.get(), butterknifeBinderProvider.get());
-    MembersInjectors.a(inlineAuthenticationControllerMembersInjector, controller);
+    MembersInjectors.injectMembers(inlineAuthenticationControllerMembersInjector, controller);
     return controller;
   }
 

@@ -109,7 +109,7 @@ public class InlineReauthActivity extends ThemedActivity {
               // A throwable may carry a null message, and an empty string keeps "null" out of the
               // log line.
               String details = (message == null) ? "" : message;
-              Timber.a("Inline reauth failure: " + details);
+              Timber.d("Inline reauth failure: " + details);
 
               int snackbarMessage = 2131756554;
               // A MismatchedUserException gets its own message instead of the generic one.
@@ -117,7 +117,7 @@ public class InlineReauthActivity extends ThemedActivity {
                 snackbarMessage = 2131756557;
               }
 
-              Snackbar.a(nameTextView, snackbarMessage, 0).l();
+              Snackbar.make(nameTextView, snackbarMessage, 0).show();
             });
   }
 

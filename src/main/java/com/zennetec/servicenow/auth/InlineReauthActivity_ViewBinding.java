@@ -30,12 +30,12 @@ public class InlineReauthActivity_ViewBinding extends ThemedActivity_ViewBinding
 
     this.target = target;
 
-    target.nameTextView = Utils.b(source, R.id.name, "field 'nameTextView'", TextView.class);
+    target.nameTextView = Utils.findOptionalViewAsType(source, R.id.name, "field 'nameTextView'", TextView.class);
     target.avatarImageView =
-        Utils.b(source, R.id.avatar, "field 'avatarImageView'", AvatarPresenceImageView.class);
+        Utils.findOptionalViewAsType(source, R.id.avatar, "field 'avatarImageView'", AvatarPresenceImageView.class);
     target.passwordEditText =
-        Utils.b(source, R.id.password, "field 'passwordEditText'", EditText.class);
-    attemptReauthButton = Utils.a(source, R.id.attempt_reauth, "method 'attemptReauth'");
+        Utils.findOptionalViewAsType(source, R.id.password, "field 'passwordEditText'", EditText.class);
+    attemptReauthButton = Utils.findRequiredView(source, R.id.attempt_reauth, "method 'attemptReauth'");
     attemptReauthButton.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override

@@ -153,7 +153,7 @@ public class InstanceAddActivity extends InjectedActivity {
             TaskStackBuilder.create(this)
                 .addParentStack(this)
                 .startActivities();
-            NavUtils.c(this);
+            NavUtils.navigateUpFromSameTask(this);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -196,7 +196,7 @@ public class InstanceAddActivity extends InjectedActivity {
      */
     private void configureUpButton() {
         boolean enabled = !instanceManager.getInstances().isEmpty();
-        getSupportActionBar().d(enabled);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(enabled);
     }
 
     /**
@@ -276,7 +276,7 @@ public class InstanceAddActivity extends InjectedActivity {
                     builder = builder.delete(completionSpanIndex, completionSpanEnd);
                 }
             } catch (RuntimeException e) {
-                Timber.a("Error removing span: " + e);
+                Timber.d("Error removing span: " + e);
             }
             return builder;
         }

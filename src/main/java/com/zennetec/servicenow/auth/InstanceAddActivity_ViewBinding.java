@@ -27,13 +27,13 @@ public class InstanceAddActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findOptionalViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     // The discovered container is optional. findViewById yields null when the layout lacks it,
     // instead of failing like the required bindings.
     target.discoveredContainer = source.findViewById(R.id.discovered_container);
-    target.hostEditText = Utils.b(source, R.id.host_edit_text, "field 'hostEditText'", EditText.class);
+    target.hostEditText = Utils.findOptionalViewAsType(source, R.id.host_edit_text, "field 'hostEditText'", EditText.class);
     view = Utils.findRequiredView(source, R.id.continue_button, "method 'onClickContinueButton'");
-    target.continueButton = Utils.a(view, R.id.continue_button, "field 'continueButton'", Button.class);
+    target.continueButton = Utils.castView(view, R.id.continue_button, "field 'continueButton'", Button.class);
     continueButtonView = view;
     // The debouncing listener drops rapid repeat taps, so one press triggers one server
     // validation.

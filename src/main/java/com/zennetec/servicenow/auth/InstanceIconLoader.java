@@ -36,9 +36,9 @@ public class InstanceIconLoader {
 
         picasso
             .load(url)
-            .a(fallback)
-            .a(size, size)
-            .a()
+            .placeholder(fallback)
+            .resize(size, size)
+            .centerCrop()
             .transform(new PicassoRoundedCornersTransform(cornerRadius))
             .into(imageView);
     }

@@ -95,7 +95,7 @@ public class InstanceListActivity extends InjectedActivity implements InstanceLi
         // sort list by host name
         Collections.sort(instances, (o1, o2) -> o1.getHost().compareTo(o2.getHost()));
         adapter.setItems(instances);
-        Timber.c("Number of items: " + instances.size());
+        Timber.i("Number of items: " + instances.size());
     }
 
     public static void launch(Context context) {
@@ -146,7 +146,7 @@ public class InstanceListActivity extends InjectedActivity implements InstanceLi
             // ahead regardless.
             pushRegistrationManagerFactory.create(instance)
                 .deregisterPushNotifications(instance)
-                .subscribe(() -> {}, Timber::b);
+                .subscribe(() -> {}, Timber::e);
 
             instanceManager.removeInstance(instance);
             authModelManager.clearAuthModel(instance.getInstanceId());
@@ -165,7 +165,7 @@ public class InstanceListActivity extends InjectedActivity implements InstanceLi
                     instanceManager.addInstance(instance);
                     getAndSetInstances();
                 })
-                .l();
+                .show();
         }
     };
 }

@@ -10,11 +10,11 @@ public class LoginActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, LoginActivity target, Object source) {
     Object value;
-    value = finder.find(source, "title");
+    value = finder.getExtra(source, "title");
     if (value != null) {
       target.title = (java.lang.String) value;
     }
-    value = finder.find(source, "extraDeepLinkUri");
+    value = finder.getExtra(source, "extraDeepLinkUri");
     if (value != null) {
       target.deepLinkUri = (Uri) value;
     }

@@ -14,27 +14,27 @@ public class SSOActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, final SSOActivity target, Object source) {
     Object __extra = null;
 
-    __extra = finder.a(source, "ssoId");
+    __extra = finder.getExtra(source, "ssoId");
     if (__extra != null) {
       target.ssoId = (String) __extra;
     }
 
-    __extra = finder.a(source, "url");
+    __extra = finder.getExtra(source, "url");
     if (__extra != null) {
       target.url = (String) __extra;
     }
 
-    __extra = finder.a(source, "title");
+    __extra = finder.getExtra(source, "title");
     if (__extra != null) {
       target.title = (String) __extra;
     }
 
-    __extra = finder.a(source, "extraDeepLinkUri");
+    __extra = finder.getExtra(source, "extraDeepLinkUri");
     if (__extra != null) {
       target.deepLinkUri = (Uri) __extra;
     }
 
-    __extra = finder.a(source, "customHeaders");
+    __extra = finder.getExtra(source, "customHeaders");
     if (__extra != null) {
       target.customHeaders = (HashMap<java.lang.String, java.lang.String>) __extra;
     }

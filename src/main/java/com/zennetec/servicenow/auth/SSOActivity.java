@@ -146,7 +146,7 @@ public class SSOActivity extends NOWActivity {
     private WebViewClient webViewClient = new WebViewClient() {
         private void displayError(int errorCode, CharSequence description) {
             final CharSequence descriptionOrEmpty = description != null ? description : "";
-            Timber.b("Error loading SSO webview: " + errorCode + "; " + descriptionOrEmpty);
+            Timber.e("Error loading SSO webview: " + errorCode + "; " + descriptionOrEmpty);
             if (description != null) {
                 Toast.makeText(SSOActivity.this, description, Toast.LENGTH_SHORT).show();
             }
@@ -163,7 +163,7 @@ public class SSOActivity extends NOWActivity {
                 public void onSuccess() {
                     NOWInstance instance = sessionManager.getCurrentInstance().orNull();
                     if (instance != null) {
-                        Timber.a("Setting last used identity provider url to: " + (lastUrl == null ? "" : lastUrl));
+                        Timber.d("Setting last used identity provider url to: " + (lastUrl == null ? "" : lastUrl));
                         instance.setLastUsedIdentityProviderUrl(lastUrl);
                         sessionManager.setCurrentInstance(instance);
                     }
@@ -190,15 +190,15 @@ public class SSOActivity extends NOWActivity {
             // the next one returns true.
             if (urlHelper.isLocalInstance(url)) {
                 if (hasNavigatedToIDP && !hasNavigatedBack) {
-                    Timber.a("Has navigated back from IDP!");
+                    Timber.d("Has navigated back from IDP!");
                     hasNavigatedBack = true;
                 } else if (hasNavigatedToIDP && !urlHelper.isSessionTimeoutRedirect(url) && !authenticationInProgress) {
-                    Timber.a("Yes, do auth!");
+                    Timber.d("Yes, do auth!");
                     return true;
                 }
             } else {
                 if (!hasNavigatedToIDP) {
-                    Timber.a("Yes has navigated to IDP");
+                    Timber.d("Yes has navigated to IDP");
                     hasNavigatedToIDP = true;
                 }
             }
@@ -222,7 +222,7 @@ public class SSOActivity extends NOWActivity {
         @TargetApi(Build.VERSION_CODES.M)
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            Timber.b(error.getErrorCode() + " " + error.getDescription());
+            Timber.e(error.getErrorCode() + " " + error.getDescription());
             displayError(error.getErrorCode(), error.getDescription());
         }
 
@@ -231,7 +231,7 @@ public class SSOActivity extends NOWActivity {
             // WebView calls this off the UI thread, so authentication is posted with
             // runOnUiThread. It also sees requests that never pass through
             // shouldOverrideUrlLoading.
-            Timber.a("Should intercept " + url);
+            Timber.d("Should intercept " + url);
             if (lastUrl != null) {
                 // Repeats of lastUrl and urls the helper reports as known resources are skipped,
                 // so they never advance the navigation flags.
@@ -247,7 +247,7 @@ public class SSOActivity extends NOWActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            Timber.a("Should override: " + url);
+            Timber.d("Should override: " + url);
             // Returning true cancels this load and leaves lastUrl at the previous url, which is
             // the value doAuthentication stores.
             if (shouldDoAuthentication(url)) {
@@ -268,11 +268,11 @@ public class SSOActivity extends NOWActivity {
             // Asks for credentials for the host and passes the typed username and password to the
             // handler, then shows the loading view while the request continues.
             AlertDialog alert = new AlertDialog.Builder(SSOActivity.this)
-                    .b(2131755211)
-                    .a(getString(R.string.http_authentication_prompt, host))
-                    .c(R.layout.dialog_http_auth)
-                    .a();
-            alert.a(DialogInterface.BUTTON_POSITIVE,
+                    .setTitle(2131755211)
+                    .setMessage(getString(R.string.http_authentication_prompt, host))
+                    .setView(R.layout.dialog_http_auth)
+                    .create();
+            alert.setButton(DialogInterface.BUTTON_POSITIVE,
                     getString(R.string.login).toUpperCase(),
                     (dialog, which) -> {
                         String username = ((EditText) alert
@@ -285,7 +285,7 @@ public class SSOActivity extends NOWActivity {
 
                         dialog.dismiss();
                     });
-            alert.a(DialogInterface.BUTTON_NEGATIVE,
+            alert.setButton(DialogInterface.BUTTON_NEGATIVE,
                     getString(R.string.cancel).toUpperCase(),
                     (dialog, which) -> {
                         handler.proceed(null, null);
@@ -302,13 +302,13 @@ public class SSOActivity extends NOWActivity {
             // The dialog's only button cancels the request, so a page with a certificate error is
             // never loaded.
             new AlertDialog.Builder(SSOActivity.this)
-                    .b(title)
-                    .a(message)
-                    .b(2131755102, (DialogInterface.OnClickListener) (dialog, which) -> {
+                    .setTitle(title)
+                    .setMessage(message)
+                    .setPositiveButton(2131755102, (DialogInterface.OnClickListener) (dialog, which) -> {
                         handler.cancel();
                         dialog.dismiss();
                     })
-                    .c();
+                    .show();
         }
     };
 
@@ -377,11 +377,11 @@ public class SSOActivity extends NOWActivity {
             @Override
             public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
                 new AlertDialog.Builder(SSOActivity.this)
-                        .a(message)
-                        .b(android.R.string.ok,
+                        .setMessage(message)
+                        .setPositiveButton(android.R.string.ok,
                                 (dialog, which) -> result.confirm())
-                        .a(false)
-                        .a()
+                        .setCancelable(false)
+                        .create()
                         .show();
 
                 return true;

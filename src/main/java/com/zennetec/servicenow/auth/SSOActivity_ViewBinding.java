@@ -26,8 +26,8 @@ public class SSOActivity_ViewBinding extends NOWActivity_ViewBinding {
 
     this.target = target;
 
-    target.webView = Utils.b(source, R.id.webView, "field 'webView'", WebView.class);
-    target.loadingView = Utils.b(source, R.id.loadingView, "field 'loadingView'", LoadingView.class);
+    target.webView = Utils.findOptionalViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.loadingView = Utils.findOptionalViewAsType(source, R.id.loadingView, "field 'loadingView'", LoadingView.class);
   }
 
   @Override

@@ -59,7 +59,7 @@ public abstract class ArrayListAdapter<T, VH extends RecyclerView.ViewHolder> ex
 		if (items.size() > position) {
 			return items.get(position);
 		} else {
-			Timber.b("Fetching position " + position + " out of " + items.size() + " invalid");
+			Timber.e("Fetching position " + position + " out of " + items.size() + " invalid");
 			return null;
 		}
 	}

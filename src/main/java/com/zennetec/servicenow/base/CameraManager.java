@@ -77,12 +77,12 @@ public class CameraManager {
 	};
 
 	@Inject public CameraManager(EventBus bus, Context context) {
-		bus.c(this);
+		bus.register(this);
 		fileProviderPath = context.getString(R.string.cache_provider_path);
 		mediaStorageDir = new File(context.getCacheDir(), "camera");
 		// A failed mkdir is only logged; construction still completes.
 		if (!mediaStorageDir.exists() && !mediaStorageDir.mkdir()) {
-			Timber.b("Unable to create storage directory");
+			Timber.e("Unable to create storage directory");
 		}
 	}
 
@@ -100,7 +100,7 @@ public class CameraManager {
 			return;
 		}
 
-		photoIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.a(activity, fileProviderPath, new File(photoUri.getPath())));
+		photoIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, fileProviderPath, new File(photoUri.getPath())));
 		// Lets the receiving camera app read and write the output Uri.
 		photoIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
@@ -169,7 +169,7 @@ public class CameraManager {
 	 * @return whether or not this process has permission to use the camera
 	 */
 	private boolean isCameraPermitted() {
-		return ContextCompat.a(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+		return ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
 	}
 
 	/**
@@ -185,14 +185,14 @@ public class CameraManager {
 			// Rescind read and write permissions for other apps
 			grantPermissionPreLollipop(launchedIntent, false);
 			if (event.getResultCode() == Activity.RESULT_OK) {
-				Timber.a("GOT A PHOTO!");
+				Timber.d("GOT A PHOTO!");
 				if (callback != null) {
 					callback.onSuccess(photoUri);
 					// Cleared only after a callback received it.
 					photoUri = null;
 				}
 			} else {
-				Timber.a("Photo canceled");
+				Timber.d("Photo canceled");
 				callback.onFailure(new NOWError("Unable to take photo"));
 			}
 		}
@@ -238,7 +238,7 @@ public class CameraManager {
 			Toast.makeText(activity, R.string.error_camera_missing, Toast.LENGTH_LONG).show();
 		} else if (!isCameraPermitted()) {
 			permissionRequestCallback = callback;
-			ActivityCompat.a(activity, new String[]{Manifest.permission.CAMERA}, PERMISSION_REQUEST_CODE);
+			ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, PERMISSION_REQUEST_CODE);
 		} else {
 			// Already permitted: the callback runs synchronously, before this method returns.
 			callback.permissionResult(true);

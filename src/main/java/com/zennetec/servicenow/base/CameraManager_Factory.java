@@ -34,7 +34,7 @@ public final class CameraManager_Factory implements Factory<CameraManager> {
     // The activity field is not yet set while the constructor runs, so the constructor may use
     // only bus and context.
     CameraManager manager = new CameraManager(busProvider.get(), contextProvider.get());
-    MembersInjectors.a(cameraManagerMembersInjector, manager);
+    MembersInjectors.injectMembers(cameraManagerMembersInjector, manager);
     return manager;
   }
 

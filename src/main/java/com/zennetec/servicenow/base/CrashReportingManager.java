@@ -61,13 +61,13 @@ public class CrashReportingManager {
 	 * relies on injection having finished.
 	 */
 	@Inject public CrashReportingManager(EventBus bus) {
-		bus.c(this);
+		bus.register(this);
 	}
 
 	@Subscribe
 	public void onCreate(OnCreateEvent event) {
 		Timber.d("Registering crash reporting");
-		CrashManager.a(application.getApplicationContext(), Util.a(application), new CrashManagerListener() {
+		CrashManager.register(application.getApplicationContext(), Util.getAppIdentifier(application), new CrashManagerListener() {
 			// Recomputed on every call, so it reflects the session and user at that moment rather
 			// than at registration.
 			@Override public String getDescription() {

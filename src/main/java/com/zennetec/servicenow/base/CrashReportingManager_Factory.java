@@ -27,7 +27,7 @@ public final class CrashReportingManager_Factory implements Factory<CrashReporti
   public CrashReportingManager get() {
     // The four @Inject fields are still null while the constructor runs, so it may use only bus.
     CrashReportingManager manager = new CrashReportingManager(busProvider.get());
-    MembersInjectors.a(crashReportingManagerMembersInjector, manager);
+    MembersInjectors.injectMembers(crashReportingManagerMembersInjector, manager);
     return manager;
   }
 

@@ -42,7 +42,7 @@ public class Downloader {
 	public static File getDefaultDownloadsFolder(Context context) {
 		File folder = new File(context.getCacheDir(), "downloads");
 		if (!folder.exists() && !folder.mkdir()) {
-			Timber.b("Unable to create downloads cache folder!");
+			Timber.e("Unable to create downloads cache folder!");
 		}
 
 		return folder;
@@ -62,13 +62,13 @@ public class Downloader {
 				try {
 					long length = body.contentLength();
 					Source source = body.source();
-					BufferedSink sink = Okio.a(Okio.b(downloadFile));
+					BufferedSink sink = Okio.buffer(Okio.sink(downloadFile));
 					long totalRead = 0;
 					long read;
 
 					// Reads up to 2048 bytes per pass until -1: a 5000-byte body arrives as 2048,
 					// 2048 and 904.
-					while ((read = source.read(sink.a(), 2048)) != -1) {
+					while ((read = source.read(sink.buffer(), 2048)) != -1) {
 						totalRead += read;
 						// Progress is skipped when the length is unknown (-1) or zero.
 						if (length > 0) {
@@ -84,7 +84,7 @@ public class Downloader {
 					long lastRead = read;
 					runOnUiThread(() -> callback.onSuccess(lastRead, body));
 				} catch (IOException e) {
-					Timber.b(e.toString());
+					Timber.e(e.toString());
 
 					// A partial file may remain at downloadFile.
 					runOnUiThread(() -> callback.onFailure(new NOWError("Error downloading file")));
@@ -92,7 +92,7 @@ public class Downloader {
 			}
 
 			@Override public void onFailure(NOWError error) {
-				Timber.b(error.toString());
+				Timber.e(error.toString());
 
 				runOnUiThread(() -> callback.onFailure(error));
 			}
@@ -103,27 +103,27 @@ public class Downloader {
 		String url = uri.toString();
 
 		// The failure still goes through the outer onFailure, which posts it to the main thread.
-		if (HttpUrl.d(url) == null) {
+		if (HttpUrl.parse(url) == null) {
 			callback.onFailure(new NOWError("Invalid URL"));
 			return;
 		}
 
 		Request request = new Request.Builder()
-				.b(url)
-				.b()
-				.a();
+				.url(url)
+				.get()
+				.build();
 
-		okHttpClient.a(request).a(new Callback() {
+		okHttpClient.newCall(request).enqueue(new Callback() {
 			@Override public void onFailure(Call call, IOException e) {
-				Timber.b(e);
+				Timber.e(e);
 				callback.onFailure(new NOWError("Error downloading file"));
 			}
 
 			@Override public void onResponse(Call call, Response response) throws IOException {
 				// The response is closed only after the callback returns, so the body has to be
 				// read inside onSuccess.
-				if (response.x() && response.r() != null) {
-					callback.onSuccess(response.r());
+				if (response.isSuccessful() && response.body() != null) {
+					callback.onSuccess(response.body());
 					response.close();
 				} else {
 					callback.onFailure(new NOWError("Unable to download file"));

@@ -6,7 +6,7 @@ import dagger.internal.MembersInjectors;
 
 /**
  * Creates a Downloader with its no-argument constructor, then passes it with the members injector
- * to MembersInjectors.a before returning it.
+ * to MembersInjectors.injectMembers before returning it.
  */
 public final class Downloader_Factory implements Factory<Downloader> {
   private final MembersInjector<Downloader> downloaderMembersInjector;
@@ -18,7 +18,7 @@ public final class Downloader_Factory implements Factory<Downloader> {
   @Override
   public Downloader get() {
     Downloader downloader = new Downloader();
-    MembersInjectors.a(downloaderMembersInjector, downloader);
+    MembersInjectors.injectMembers(downloaderMembersInjector, downloader);
     return downloader;
   }
 

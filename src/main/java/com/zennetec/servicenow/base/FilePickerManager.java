@@ -30,7 +30,7 @@ public class FilePickerManager {
 
     @Inject
     public FilePickerManager(EventBus eventBus) {
-        eventBus.c(this);
+        eventBus.register(this);
     }
 
     @Subscribe
@@ -50,11 +50,11 @@ public class FilePickerManager {
             // A successful result with no data Uri is dropped, and the callback is not called.
             if (resultData != null && resultData.getData() != null) {
                 Uri fileUri = resultData.getData();
-                Timber.c("File picker uri: " + fileUri);
+                Timber.i("File picker uri: " + fileUri);
                 if (callback != null) {
                     callback.onSuccess(fileUri);
                 } else {
-                    Timber.b("Missing callback from picked file");
+                    Timber.e("Missing callback from picked file");
                 }
             }
         }

@@ -27,7 +27,7 @@ public final class FilePickerManager_Factory implements Factory<FilePickerManage
   @Override
   public FilePickerManager get() {
     FilePickerManager manager = new FilePickerManager(eventBusProvider.get());
-    MembersInjectors.a(filePickerManagerMembersInjector, manager);
+    MembersInjectors.injectMembers(filePickerManagerMembersInjector, manager);
     return manager;
   }
 

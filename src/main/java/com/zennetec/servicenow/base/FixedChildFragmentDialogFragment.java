@@ -41,7 +41,7 @@ abstract public class FixedChildFragmentDialogFragment extends NOWInjectedDialog
                     childFragmentManager.setAccessible(true);
                     childFragmentManager.set(this, this.childFragmentManager);
                 } catch (NoSuchFieldException | IllegalAccessException e) {
-                    Timber.b(e);
+                    Timber.e(e);
                 }
             } else {
                 childFragmentManager = getChildFragmentManager();

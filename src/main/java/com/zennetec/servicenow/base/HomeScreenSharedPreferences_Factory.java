@@ -20,7 +20,7 @@ public final class HomeScreenSharedPreferences_Factory implements Factory<HomeSc
   @Override
   public HomeScreenSharedPreferences get() {
     HomeScreenSharedPreferences preferences = new HomeScreenSharedPreferences();
-    MembersInjectors.a(homeScreenSharedPreferencesMembersInjector, preferences);
+    MembersInjectors.injectMembers(homeScreenSharedPreferencesMembersInjector, preferences);
     return preferences;
   }
 

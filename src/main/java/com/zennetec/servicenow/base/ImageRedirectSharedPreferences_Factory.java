@@ -17,12 +17,12 @@ public final class ImageRedirectSharedPreferences_Factory
 
   /**
    * The no-argument constructor sets none of sharedPreferences, gson or sessionManager. The new
-   * object is passed with the members injector to MembersInjectors.a before it is returned.
+   * object is passed with the members injector to MembersInjectors.injectMembers before it is returned.
    */
   @Override
   public ImageRedirectSharedPreferences get() {
     ImageRedirectSharedPreferences preferences = new ImageRedirectSharedPreferences();
-    MembersInjectors.a(imageRedirectSharedPreferencesMembersInjector, preferences);
+    MembersInjectors.injectMembers(imageRedirectSharedPreferencesMembersInjector, preferences);
     return preferences;
   }
 

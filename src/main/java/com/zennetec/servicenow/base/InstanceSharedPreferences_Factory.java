@@ -14,12 +14,12 @@ public final class InstanceSharedPreferences_Factory implements Factory<Instance
 
   /**
    * The no-argument constructor sets none of sharedPreferences, gson or sessionManager. The object
-   * is passed with its members injector to MembersInjectors.a before it is returned.
+   * is passed with its members injector to MembersInjectors.injectMembers before it is returned.
    */
   @Override
   public InstanceSharedPreferences get() {
     InstanceSharedPreferences preferences = new InstanceSharedPreferences();
-    MembersInjectors.a(instanceSharedPreferencesMembersInjector, preferences);
+    MembersInjectors.injectMembers(instanceSharedPreferencesMembersInjector, preferences);
     return preferences;
   }
 

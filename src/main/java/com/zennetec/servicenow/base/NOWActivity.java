@@ -46,8 +46,8 @@ public abstract class NOWActivity extends OfflineActivity {
         try {
             super.onBackPressed();
         }  catch (IllegalStateException e) {
-            Timber.b(e);
-            ExceptionHandler.a(e, null, null);
+            Timber.e(e);
+            ExceptionHandler.saveException(e, null, null);
             finish();
         }
     }
@@ -67,19 +67,19 @@ public abstract class NOWActivity extends OfflineActivity {
     protected void onNewIntent(Intent intent) {
         // Only logs the intent. setIntent is not called, so getIntent() still returns the intent
         // the activity was started with.
-        Timber.b("New Intent received: " + intent);
+        Timber.e("New Intent received: " + intent);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            Intent navIntent = NavUtils.a(this);
+            Intent navIntent = NavUtils.getParentActivityIntent(this);
             // Subclasses adjust the up intent here. This runs before the null check, so overrides
             // must accept null.
             configureUpIntent(navIntent);
 
             if (navIntent != null) {
-                if (NavUtils.b(this, navIntent)) {
+                if (NavUtils.shouldUpRecreateTask(this, navIntent)) {
                     TaskStackBuilder.create(this).addNextIntentWithParentStack(navIntent).startActivities();
                 } else {
                     // CLEAR_TOP with SINGLE_TOP returns to an existing parent instance in the task
@@ -121,7 +121,7 @@ public abstract class NOWActivity extends OfflineActivity {
         }
 
         //let subclasses update their views for the current online status
-        updateViewsForOnlineStatus(configuredCacheService.c());
+        updateViewsForOnlineStatus(configuredCacheService.isOfflineModeEnabled());
     }
 
     /**

@@ -22,7 +22,7 @@ public class NOWActivity_ViewBinding extends ThemedActivity_ViewBinding {
 
     this.target = target;
 
-    target.appBarLayout = Utils.b(source, R.id.layout_app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.appBarLayout = Utils.findOptionalViewAsType(source, R.id.layout_app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
   }
 
   @Override

@@ -52,7 +52,7 @@ public abstract class Presenter<T extends PresenterView> {
     public Presenter(Context context) {
         // The context selects which component's event bus is used. The @Subscribe handlers above
         // receive events only once this object is on that bus.
-        NOWApplication.getComponentStore().getComponent(context).provideEventBus().c(this);
+        NOWApplication.getComponentStore().getComponent(context).provideEventBus().register(this);
     }
 
     /**

@@ -45,8 +45,8 @@ public abstract class ThemedActivity extends InjectedActivity {
     protected void applyMenuItemColor(MenuItem item) {
         Drawable drawable = item.getIcon();
         if (drawable != null && !(drawable instanceof BitmapDrawable)) {
-            DrawableCompat.b(drawable, themingManager.getThemeColor(2131099867));
-            DrawableCompat.a(drawable, PorterDuff.Mode.SRC_ATOP);
+            DrawableCompat.setTint(drawable, themingManager.getThemeColor(2131099867));
+            DrawableCompat.setTintMode(drawable, PorterDuff.Mode.SRC_ATOP);
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class ThemedActivity extends InjectedActivity {
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.d(isUpEnabled());
+            supportActionBar.setDisplayHomeAsUpEnabled(isUpEnabled());
         }
 
         // With a toolbar, the navigation icon is always set, so disabling up clears it with null.
@@ -79,7 +79,7 @@ public abstract class ThemedActivity extends InjectedActivity {
         if (toolbar != null) {
             toolbar.setNavigationIcon(upIcon);
         } else if (supportActionBar != null && isUpEnabled()) {
-            supportActionBar.a(upIcon);
+            supportActionBar.setHomeAsUpIndicator(upIcon);
         }
     }
 

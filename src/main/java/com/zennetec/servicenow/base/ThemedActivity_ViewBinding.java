@@ -24,7 +24,7 @@ public class ThemedActivity_ViewBinding implements Unbinder {
   public ThemedActivity_ViewBinding(ThemedActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

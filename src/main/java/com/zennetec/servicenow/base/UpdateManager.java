@@ -18,7 +18,7 @@ public class UpdateManager {
     @Inject Activity activity;
 
     public UpdateManager(EventBus eventBus) {
-        eventBus.c(this);
+        eventBus.register(this);
     }
 
     @Subscribe

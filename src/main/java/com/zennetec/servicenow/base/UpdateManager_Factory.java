@@ -28,7 +28,7 @@ public final class UpdateManager_Factory implements Factory<UpdateManager> {
     // The constructor runs before the members injector is applied, so injected fields are unset
     // inside it.
     UpdateManager manager = new UpdateManager(eventBusProvider.get());
-    MembersInjectors.a(updateManagerMembersInjector, manager);
+    MembersInjectors.injectMembers(updateManagerMembersInjector, manager);
     return manager;
   }
 

@@ -8,7 +8,7 @@ public class UploadAttachmentActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, UploadAttachmentActivity target, Object source) {
     Object object;
     // The key must match EXTRA_RETRY_FILE_URI. With no value, the field keeps its previous value.
-    object = finder.a(source, "extra_file_uri");
+    object = finder.getExtra(source, "extra_file_uri");
     if (object != null) {
       target.extraRetryFileUri = (Uri) object;
     }

@@ -84,17 +84,17 @@ public class BarcodeScannerActivity extends AppCompatActivity {
             try {
                 cameraSourcePreview.start(cameraSource);
             } catch (IOException e) {
-                Timber.b("Unable to start camera source.", e);
+                Timber.e("Unable to start camera source.", e);
                 cameraSource.release();
                 cameraSource = null;
             } catch (Exception e) {
-                Timber.b("Failed to open Camera", e);
+                Timber.e("Failed to open Camera", e);
             }
         }
     }
 
     public void handleResult(String result) {
-        Timber.a("Barcode: " + result);
+        Timber.d("Barcode: " + result);
         Intent data = new Intent();
         data.putExtra(EXTRA_BARCODE, result);
         setResult(RESULT_OK, data);

@@ -18,7 +18,7 @@ public class BarcodeScannerHandler {
     private BarcodeResultListener listener;
 
     public BarcodeScannerHandler(EventBus eventBus) {
-        eventBus.c(this);
+        eventBus.register(this);
     }
 
     public void setBarcodeResultListener(BarcodeResultListener listener) {

@@ -21,7 +21,7 @@ public final class BarcodeScannerHandler_Factory implements Factory<BarcodeScann
 
   @Override
   public BarcodeScannerHandler get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         barcodeScannerHandlerMembersInjector, new BarcodeScannerHandler(eventBusProvider.get()));
   }
 

@@ -93,7 +93,7 @@ public class CabrilloBridge {
                 if (element.isJsonObject()) {
                     json = element.getAsJsonObject();
                 } else {
-                    Timber.b("Unable to transform cabrillo result object");
+                    Timber.e("Unable to transform cabrillo result object");
                 }
             }
         }
@@ -135,8 +135,8 @@ public class CabrilloBridge {
                 webView.evaluateJavascript(js, null);
             });
         } catch (Exception e) {
-            Timber.b(e);
-            Timber.b(line);
+            Timber.e(e);
+            Timber.e(line);
         }
     }
 

@@ -13,7 +13,7 @@ public final class CabrilloBridge_Factory implements Factory<CabrilloBridge> {
 
   @Override
   public CabrilloBridge get() {
-    return MembersInjectors.a(cabrilloBridgeMembersInjector, new CabrilloBridge());
+    return MembersInjectors.injectMembers(cabrilloBridgeMembersInjector, new CabrilloBridge());
   }
 
   public static Factory<CabrilloBridge> create(

@@ -24,7 +24,7 @@ public final class CabrilloBridge_MembersInjector implements MembersInjector<Cab
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.gson = gsonProvider.get();
-    instance.pluginRegistry = DoubleCheck.a(pluginRegistryProvider);
+    instance.pluginRegistry = DoubleCheck.lazy(pluginRegistryProvider);
   }
 
   public static MembersInjector<CabrilloBridge> create(
@@ -38,6 +38,6 @@ public final class CabrilloBridge_MembersInjector implements MembersInjector<Cab
 
   public static void injectPluginRegistry(
       CabrilloBridge instance, Provider<CabrilloPluginRegistry> pluginRegistryProvider) {
-    instance.pluginRegistry = DoubleCheck.a(pluginRegistryProvider);
+    instance.pluginRegistry = DoubleCheck.lazy(pluginRegistryProvider);
   }
 }

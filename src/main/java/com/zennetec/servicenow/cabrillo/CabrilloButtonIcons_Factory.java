@@ -14,7 +14,7 @@ public final class CabrilloButtonIcons_Factory implements Factory<CabrilloButton
 
   @Override
   public CabrilloButtonIcons get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         cabrilloButtonIconsMembersInjector, new CabrilloButtonIcons());
   }
 

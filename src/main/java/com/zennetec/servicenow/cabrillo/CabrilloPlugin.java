@@ -39,13 +39,13 @@ public abstract class CabrilloPlugin {
      */
     public void handleMessage(CabrilloMessage message) {
         if (message == null) {
-            Timber.b("Null cabrillo message");
+            Timber.e("Null cabrillo message");
             return;
         }
 
         String action = message.getAction();
         if (action == null) {
-            Timber.b("Null cabrillo action");
+            Timber.e("Null cabrillo action");
             return;
         }
         String a = action.replaceFirst(getIdentifier() + ".", "");

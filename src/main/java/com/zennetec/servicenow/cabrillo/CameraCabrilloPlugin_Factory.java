@@ -14,7 +14,7 @@ public final class CameraCabrilloPlugin_Factory implements Factory<CameraCabrill
 
   @Override
   public CameraCabrilloPlugin get() {  
-    return MembersInjectors.a(cameraCabrilloPluginMembersInjector, new CameraCabrilloPlugin());
+    return MembersInjectors.injectMembers(cameraCabrilloPluginMembersInjector, new CameraCabrilloPlugin());
   }
 
   public static Factory<CameraCabrilloPlugin> create(

@@ -25,7 +25,7 @@ public class DebugCabrilloPlugin extends CabrilloPlugin {
     public boolean handleMessage(String action, CabrilloMessage message) {
         switch (action) {
             case "log":
-                Timber.a("Cabrillo log: " + message.getOptions());
+                Timber.d("Cabrillo log: " + message.getOptions());
                 break;
             default:
                 break;

@@ -18,7 +18,7 @@ public final class DebugCabrilloPlugin_Factory implements Factory<DebugCabrilloP
 
   @Override
   public DebugCabrilloPlugin get() {  
-    return MembersInjectors.a(debugCabrilloPluginMembersInjector, new DebugCabrilloPlugin());
+    return MembersInjectors.injectMembers(debugCabrilloPluginMembersInjector, new DebugCabrilloPlugin());
   }
 
   public static Factory<DebugCabrilloPlugin> create(

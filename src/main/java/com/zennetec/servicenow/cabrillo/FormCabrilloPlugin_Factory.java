@@ -18,7 +18,7 @@ public final class FormCabrilloPlugin_Factory implements Factory<FormCabrilloPlu
 
   @Override
   public FormCabrilloPlugin get() {  
-    return MembersInjectors.a(formCabrilloPluginMembersInjector, new FormCabrilloPlugin());
+    return MembersInjectors.injectMembers(formCabrilloPluginMembersInjector, new FormCabrilloPlugin());
   }
 
   public static Factory<FormCabrilloPlugin> create(

@@ -78,7 +78,7 @@ public class ListCabrilloPlugin extends CabrilloPlugin {
                         }
 
                         // one-shot subscriber: unregisters itself after the first activity result
-                        eventBus.c(new Object() {
+                        eventBus.register(new Object() {
                             @SuppressWarnings("unused")
                             @Subscribe
                             public void onEvent(OnActivityResultEvent event) {
@@ -105,8 +105,8 @@ public class ListCabrilloPlugin extends CabrilloPlugin {
                                     // the callback as null.
                                     cabrilloBridge.executeCallbackScript(message, result);
                                 }
-                                Timber.b("RESULT! req: " + event.getRequestCode() + "; result: " + event.getResultCode() + "; data: " + event.getData());
-                                eventBus.d(this);
+                                Timber.e("RESULT! req: " + event.getRequestCode() + "; result: " + event.getResultCode() + "; data: " + event.getData());
+                                eventBus.unregister(this);
                             }
                         });
 
@@ -114,7 +114,7 @@ public class ListCabrilloPlugin extends CabrilloPlugin {
                 }
                 break;
             default:
-                Timber.b("IMPLEMENT THIS! " + action);
+                Timber.e("IMPLEMENT THIS! " + action);
                 break;
         }
         return false;

@@ -18,7 +18,7 @@ public final class ListCabrilloPlugin_Factory implements Factory<ListCabrilloPlu
 
   @Override
   public ListCabrilloPlugin get() {  
-    return MembersInjectors.a(listCabrilloPluginMembersInjector, new ListCabrilloPlugin());
+    return MembersInjectors.injectMembers(listCabrilloPluginMembersInjector, new ListCabrilloPlugin());
   }
 
   public static Factory<ListCabrilloPlugin> create(

@@ -48,12 +48,12 @@ public class LocationCabrilloPlugin extends CabrilloPlugin {
             // If initialize() returns false, no subscriber is created and the page gets no
             // callback.
             if(googleLocationApiFacade.initialize()) {
-                eventBus.c(new Object() {
+                eventBus.register(new Object() {
                     @Subscribe
                     public void onEvent(OnLocationAvailableEvent event) {
                         Location result = event.getLocation();
-                        Timber.a("Long: " + result.getLongitude() + "; Lat: " + result.getLatitude());
-                        eventBus.d(this);
+                        Timber.d("Long: " + result.getLongitude() + "; Lat: " + result.getLatitude());
+                        eventBus.unregister(this);
                         googleLocationApiFacade.disable();
                         cabrilloBridge.executeCallbackScript(message, new CabrilloLocation(result));
                     }

@@ -31,11 +31,11 @@ public class ModalCabrilloPlugin extends CabrilloPlugin {
     CabrilloCallback dismissModalCallback;
 
     /**
-     * Hands itself to eventBus.c while still in the constructor, before injection sets gson and
+     * Hands itself to eventBus.register while still in the constructor, before injection sets gson and
      * cabrilloBridge, both of which OnActivityResult uses.
      */
     public ModalCabrilloPlugin(EventBus eventBus) {
-        eventBus.c(this);
+        eventBus.register(this);
     }
 
     @Subscribe
@@ -44,7 +44,7 @@ public class ModalCabrilloPlugin extends CabrilloPlugin {
         // is the JSON written by onModalDismissed.
         if (onActivityResultEvent.getRequestCode() == 257 &&
                 onActivityResultEvent.getData() != null) {
-            Timber.c("On modal activity result");
+            Timber.i("On modal activity result");
             String callbackString = onActivityResultEvent.getData().getStringExtra(EXTRA_CALLBACK);
             if(callbackString != null) {
                 CabrilloCallback callback = gson.fromJson(callbackString, CabrilloCallback.class);
@@ -91,7 +91,7 @@ public class ModalCabrilloPlugin extends CabrilloPlugin {
                 break;
             }
             default:
-                Timber.b("IMPLEMENT THIS! " + event);
+                Timber.e("IMPLEMENT THIS! " + event);
                 return false;
         }
         // Both handled actions also return false.

@@ -39,7 +39,7 @@ public class NavigationCabrilloPlugin extends CabrilloPlugin {
             try {
                 return jsonObject.get(key).getAsString();
             } catch (Exception e) {
-                Timber.b(e);
+                Timber.e(e);
             }
         }
         return null;
@@ -74,7 +74,7 @@ public class NavigationCabrilloPlugin extends CabrilloPlugin {
                     nowRouter.launchExternalUri(Uri.parse(uri));
                 } catch (Router.RouteNotFoundException e) {
                     Toast.makeText(context, R.string.invalid_url, Toast.LENGTH_LONG).show();
-                    Timber.b(e);
+                    Timber.e(e);
                 }
                 return true;
             }

@@ -15,6 +15,6 @@ public class ButterknifeBinder {
     Activity activity;
 
     public void bind(Object object) {
-        ButterKnife.a(object, activity);
+        ButterKnife.bind(object, activity);
     }
 }

@@ -19,7 +19,7 @@ public final class ButterknifeBinder_Factory implements Factory<ButterknifeBinde
   @Override
   public ButterknifeBinder get() {
     ButterknifeBinder binder = new ButterknifeBinder();
-    MembersInjectors.a(butterknifeBinderMembersInjector, binder);
+    MembersInjectors.injectMembers(butterknifeBinderMembersInjector, binder);
     return binder;
   }
 

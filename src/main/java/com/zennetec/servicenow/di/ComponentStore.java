@@ -83,7 +83,7 @@ public class ComponentStore {
         // The fallback is never stored, so each lookup without createComponent builds a different
         // instance and shares no context-level state.
         if (component == null) {
-            Timber.b("Warning, no injector found for context: " + context + ", returning a new injector!");
+            Timber.e("Warning, no injector found for context: " + context + ", returning a new injector!");
             component = buildContextComponent(context);
         }
         return component;

@@ -67,7 +67,7 @@ public abstract class InjectedActivity extends AppCompatActivity implements Pres
     @Override
     public void onContentChanged() {
         super.onContentChanged();
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         eventBus.post(new OnContentChangedEvent(this));
     }
 
@@ -87,18 +87,18 @@ public abstract class InjectedActivity extends AppCompatActivity implements Pres
         } catch (EventBusException e) {
             if (!e.getMessage().endsWith("@Subscribe annotation") &&
                     !e.getMessage().startsWith("No subscribers registered for event class")) {
-                Timber.a(e);
+                Timber.d(e);
             }
         }
         super.onCreate(savedInstanceState);
-        Dart.a(this);
+        Dart.inject(this);
         // Fields are restored before OnCreateEvent is posted, so subscribers see the restored
         // values.
         Icepick.restoreInstanceState(this, savedInstanceState);
         eventBus.post(new OnCreateEvent(this, savedInstanceState));
         // Enable metrics reporting for each activity
         Timber.d("Enabling metrics collection");
-        MetricsManager.a(getApplication());
+        MetricsManager.register(getApplication());
         // A non-null bundle means the activity is being recreated, as after rotation.
         isResumedFromRotation = savedInstanceState != null;
     }

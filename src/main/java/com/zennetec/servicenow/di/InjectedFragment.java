@@ -31,7 +31,7 @@ public abstract class InjectedFragment extends Fragment implements Injectable {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Dart.a(this, activity);
+        Dart.inject(this, activity);
     }
 
     @Override
@@ -48,10 +48,10 @@ public abstract class InjectedFragment extends Fragment implements Injectable {
         } catch (EventBusException e) {
             if (!e.getMessage().endsWith("@Subscribe annotation") &&
                     !e.getMessage().startsWith("No subscribers registered for event class")) {
-                Timber.a(e);
+                Timber.d(e);
             }
         }
-        Dart.a(this);
+        Dart.inject(this);
     }
 
     @Override
@@ -71,6 +71,6 @@ public abstract class InjectedFragment extends Fragment implements Injectable {
         super.onViewCreated(view, savedInstanceState);
         // Annotated fields are restored only once a view exists, not in onCreate.
         Icepick.restoreInstanceState(this, savedInstanceState);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
     }
 }

@@ -68,7 +68,7 @@ public abstract class InjectedViewHolder extends RecyclerView.ViewHolder impleme
 
     protected void init(Context context, boolean skipButterKnife) {
         if (!skipButterKnife) {
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         // Injection comes after view binding. The context must already have a component in the
@@ -77,7 +77,7 @@ public abstract class InjectedViewHolder extends RecyclerView.ViewHolder impleme
 
         // A context that is not itself an Activity, such as a wrapper, skips this step.
         if (context instanceof Activity) {
-            Dart.a(this, (Activity) context);
+            Dart.inject(this, (Activity) context);
         }
 
         itemView.setOnClickListener(v -> {

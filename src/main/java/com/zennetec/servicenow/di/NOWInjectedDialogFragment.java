@@ -49,7 +49,7 @@ public abstract class NOWInjectedDialogFragment extends DialogFragment implement
             } catch (EventBusException e) {
                 if (!e.getMessage().endsWith("@Subscribe annotation") &&
                         !e.getMessage().startsWith("No subscribers registered for event class")) {
-                    Timber.a(e);
+                    Timber.d(e);
                 }
             }
         }
@@ -97,8 +97,8 @@ public abstract class NOWInjectedDialogFragment extends DialogFragment implement
         }
         // Injects here only if the earlier calls did not.
         doInject();
-        ButterKnife.a(this, view);
-        Dart.a(this, getActivity());
+        ButterKnife.bind(this, view);
+        Dart.inject(this, getActivity());
         // Fields are restored after views are bound, so restore logic can touch the bound views.
         Icepick.restoreInstanceState(this, savedInstanceState);
     }

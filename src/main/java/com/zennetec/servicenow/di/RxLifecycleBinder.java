@@ -32,7 +32,7 @@ public class RxLifecycleBinder implements LifecycleProvider<ActivityEvent> {
      * @param eventBus the EventBus on which the lifecycle events are received.
      */
     public RxLifecycleBinder(EventBus eventBus) {
-        eventBus.c(this);
+        eventBus.register(this);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class InstanceSwitcherActivity extends InjectedActivity {
             try {
                 pendingIntent.send();
             } catch (PendingIntent.CanceledException e) {
-                Timber.b("Pending intent canceled?");
+                Timber.e("Pending intent canceled?");
                 e.printStackTrace();
             }
         }

@@ -140,7 +140,7 @@ public class NotificationActionHandler {
         Intent intent = BackgroundActionActivity.createIntent(context, requestIdentifier, table, recordId, script, creatorPendingIntent);
 
         // Wrap it in a TaskStackBuilder so it matches the NotificationBuilder PendingIntent Contract
-        return TaskStackBuilder.a(context).a(intent);
+        return TaskStackBuilder.create(context).addNextIntent(intent);
     }
 
 

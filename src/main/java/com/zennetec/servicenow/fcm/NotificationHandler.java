@@ -125,8 +125,8 @@ public class NotificationHandler {
     public static PendingIntent buildPendingIntent(Context context, TaskStackBuilder stackBuilder, String instanceId) {
         PendingIntent creatorPendingIntent = stackBuilder.getPendingIntent(random.nextInt(), PendingIntent.FLAG_CANCEL_CURRENT);
 
-        TaskStackBuilder creatorIntent = TaskStackBuilder.a(context)
-                .a(InstanceSwitcherActivity.createIntent(context, instanceId, creatorPendingIntent));
+        TaskStackBuilder creatorIntent = TaskStackBuilder.create(context)
+                .addNextIntent(InstanceSwitcherActivity.createIntent(context, instanceId, creatorPendingIntent));
 
         // Wrap them in a TaskStackBuilder so they match the NotificationBuilder PendingIntent Contract
         return creatorIntent.getPendingIntent(random.nextInt(), PendingIntent.FLAG_CANCEL_CURRENT);
@@ -134,13 +134,13 @@ public class NotificationHandler {
 
     private NotificationCompat.Builder createBaseNotificationBuilder(String title, String alert, PendingIntent pendingIntent) {
         return new NotificationCompat.Builder(context, DEFAULT_CHANNEL_ID)
-                .b(R.drawable.ic_stat_notification)
-                .b((CharSequence) title)
-                .a((CharSequence) alert)
-                .a(true)
+                .setSmallIcon(R.drawable.ic_stat_notification)
+                .setContentTitle((CharSequence) title)
+                .setContentText((CharSequence) alert)
+                .setAutoCancel(true)
                 .setSound(defaultSoundUri)
-                .a(ContextCompat.a(context, R.color.colorAccent))
-                .a(pendingIntent);
+                .setColor(ContextCompat.getColor(context, R.color.colorAccent))
+                .setContentIntent(pendingIntent);
     }
 
     /**
@@ -158,7 +158,7 @@ public class NotificationHandler {
     private void processAlert(@Nullable String alert) {
         if (TextUtils.isEmpty(alert)) return;
 
-        Timber.b(alert);
+        Timber.e(alert);
     }
 
     /**
@@ -183,14 +183,14 @@ public class NotificationHandler {
         NotificationCompat.Builder builder = createBaseNotificationBuilder(defaultTitle, message, pendingIntent);
 
         builder.setStyle(new NotificationCompat.BigTextStyle()
-                .a(message));
+                .bigText(message));
 
         // Only notify if the category's actions could be added
         int requestIdentifier = random.nextInt();
         // When no action matches, nothing is posted, and false lets process fall through to the
         // plain handlers.
         if (notificationActionHandler.addNotificationActions(builder, requestIdentifier, category, instanceId, table, recordId, webPath, scripts)) {
-            notificationManager.notify(requestIdentifier, builder.a());
+            notificationManager.notify(requestIdentifier, builder.build());
             return true;
         }
 
@@ -215,17 +215,17 @@ public class NotificationHandler {
                         .getPendingIntent(random.nextInt(), PendingIntent.FLAG_CANCEL_CURRENT));
 
         TaskStackBuilder notificationStack = TaskStackBuilder
-                .a(context)
-                .a(requestIntent);
+                .create(context)
+                .addNextIntent(requestIntent);
 
         PendingIntent pendingIntent = buildPendingIntent(context, notificationStack, instanceId);
 
         NotificationCompat.Builder builder = createBaseNotificationBuilder(defaultTitle, alert, pendingIntent);
 
         builder.setStyle(new NotificationCompat.BigTextStyle()
-                .a(alert));
+                .bigText(alert));
 
-        notificationManager.notify(random.nextInt(), builder.a());
+        notificationManager.notify(random.nextInt(), builder.build());
     }
 
     private void processWebPath(String instanceId, String webPath, String alert) {
@@ -234,9 +234,9 @@ public class NotificationHandler {
         NotificationCompat.Builder builder = createBaseNotificationBuilder(defaultTitle, alert, requestIntent);
 
         builder.setStyle(new NotificationCompat.BigTextStyle()
-                .a(alert));
+                .bigText(alert));
 
-        notificationManager.notify(random.nextInt(), builder.a());
+        notificationManager.notify(random.nextInt(), builder.build());
     }
 
     /**
@@ -294,6 +294,6 @@ public class NotificationHandler {
             return;
         }
 
-        Timber.b("Unhandled incoming FCM push notification!");
+        Timber.e("Unhandled incoming FCM push notification!");
     }
 }

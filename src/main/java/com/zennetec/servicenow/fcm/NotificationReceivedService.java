@@ -50,7 +50,7 @@ public class NotificationReceivedService extends InjectedFirebaseMessagingServic
         String from = message.getFrom();
         Map data = message.getData();
 
-        Timber.c("Message received: " + data.toString());
+        Timber.i("Message received: " + data.toString());
         // The data payload map is parsed into a Notification with the injected Gson, then handed
         // to the handler.
         Notification notification = Notification.build(data,gson);

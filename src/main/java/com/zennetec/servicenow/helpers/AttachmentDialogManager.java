@@ -71,16 +71,16 @@ public class AttachmentDialogManager {
             else if(position == AttachmentDialogManager.PICK_FILE_LIST_INDEX) {
                 filePickerManager.showFilePicker(cb,mime);
             } else {
-                Timber.b("Invalid dialog index: " + position);
+                Timber.e("Invalid dialog index: " + position);
             }
             clearDialog();
         }));
 
-        builder.b(selectInspectionTypeView).a(d -> cb.onFailure(new NOWError()));
+        builder.setView(selectInspectionTypeView).setOnCancelListener(d -> cb.onFailure(new NOWError()));
         // Dismisses any dialog left from an earlier configure call, so only one dialog is held and
         // shown at a time.
         clearDialog();
-        alertDialog = builder.a();
+        alertDialog = builder.create();
         alertDialog.show();
     }
 }

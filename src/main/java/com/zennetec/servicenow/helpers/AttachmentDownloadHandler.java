@@ -56,7 +56,7 @@ public class AttachmentDownloadHandler {
 
                 @Override
                 public void onSuccess(DownloadedFile downloadedFile) {
-                    Uri uri = FileProvider.a(context,context.getString(R.string.provider_authority),new File(downloadedFile.getFilePath().getPath()));
+                    Uri uri = FileProvider.getUriForFile(context,context.getString(R.string.provider_authority),new File(downloadedFile.getFilePath().getPath()));
                     Intent i = new Intent();
                     i.setAction(Intent.ACTION_VIEW);
 

@@ -25,7 +25,7 @@ internal class ClearClipboardManager(
     private var clipChangedInForeground: Boolean = false
 
     init {
-        eventBus.c(this)
+        eventBus.register(this)
     }
 
     /**
@@ -57,19 +57,19 @@ internal class ClearClipboardManager(
         // Clears only a clip that changed while this app was in front, and only when the current
         // instance enables it. With no current instance, nothing is cleared.
         if (clipChangedInForeground && isClipboardClearingEnabled()) {
-            Timber.a("Clearing clipboard")
+            Timber.d("Clearing clipboard")
             // Replaces the primary clip with an empty plain-text clip (null label and text).
             clipboardManager.primaryClip = ClipData.newPlainText(null, null)
         }
         // Reset clip changed boolean.
         clipChangedInForeground = false
-        Timber.a("App backgrounded; Clipboard manager reset")
+        Timber.d("App backgrounded; Clipboard manager reset")
     }
 
     @Suppress("unused")
     @Subscribe
     fun onForegroundSetClipListener(event: OnApplicationForegroundEvent) {
-        Timber.a("App foregrounded; Clipboard manager reset")
+        Timber.d("App foregrounded; Clipboard manager reset")
         // Drops any change from an earlier foreground period before listening again.
         clipChangedInForeground = false
         // The same listener instance is added here as is removed on background.

@@ -22,7 +22,7 @@ class ConnectivityHelper(
     protected lateinit var context: Context
 
     init {
-        eventBus.c(this)
+        eventBus.register(this)
     }
 
     /**
@@ -33,7 +33,7 @@ class ConnectivityHelper(
     override fun onReceive(context: Context, intent: Intent) {
         // Connectivity is re-read from connectivityManager on each broadcast rather than taken
         // from the intent.
-        eventBus.b(NetworkConnectedChangeEvent(hasConnectivity()))
+        eventBus.post(NetworkConnectedChangeEvent(hasConnectivity()))
     }
 
     fun hasConnectivity(): Boolean {

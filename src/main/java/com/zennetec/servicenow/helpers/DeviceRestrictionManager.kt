@@ -36,7 +36,7 @@ internal open class DeviceRestrictionManager(
         }
         // Checked last, so root detection runs only for instances that restrict devices.
         val isDeviceRooted = rootDetector.isRooted()
-        Timber.b("Rooted: ${if (isDeviceRooted) "YES" else "NO"}; Enabled via build config: YES")
+        Timber.e("Rooted: ${if (isDeviceRooted) "YES" else "NO"}; Enabled via build config: YES")
         // Denied only when the device is rooted and isRootChecksEnabled is true. Rooted with
         // checks off, or unrooted, is allowed.
         return !(isDeviceRooted && isRootChecksEnabled)

@@ -40,13 +40,13 @@ public class FingerprintHelper {
     private NOWCallback<Void> callback;
 
     public FingerprintHelper(EventBus eventBus) {
-        eventBus.c(this);
+        eventBus.register(this);
     }
 
     private FingerprintManagerCompat.AuthenticationCallback authenticationCallback = new FingerprintManagerCompat.AuthenticationCallback() {
         @Override
         public void onAuthenticationError(int errMsgId, CharSequence errString) {
-            Timber.b("%s", errString);
+            Timber.e("%s", errString);
             if(callback != null) {
                 callback.onFailure(new NOWError(String.valueOf(errString)));
             }
@@ -54,7 +54,7 @@ public class FingerprintHelper {
 
         @Override
         public void onAuthenticationHelp(int helpMsgId, CharSequence helpString) {
-            Timber.b("%s", helpString);
+            Timber.e("%s", helpString);
             if(callback != null) {
                 callback.onFailure(new NOWError(String.valueOf(helpString)));
             }
@@ -97,7 +97,7 @@ public class FingerprintHelper {
         } catch (KeyStoreException | CertificateException | NoSuchAlgorithmException | IOException e) {
             e.printStackTrace();
         }
-        Timber.b("Unable to load keystore!");
+        Timber.e("Unable to load keystore!");
         return false;
     }
 
@@ -107,17 +107,17 @@ public class FingerprintHelper {
             return false;
         }
         if (!keyguardManager.isKeyguardSecure()) {
-            Timber.a("Keyguard not secure");
+            Timber.d("Keyguard not secure");
             return false;
         }
 
-        if (!fingerprintManager.b()) {
-            Timber.a("No fingerprint hardware");
+        if (!fingerprintManager.isHardwareDetected()) {
+            Timber.d("No fingerprint hardware");
             return false;
         }
 
-        if (!fingerprintManager.a()) {
-            Timber.a("No enrolled fingerprints");
+        if (!fingerprintManager.hasEnrolledFingerprints()) {
+            Timber.d("No enrolled fingerprints");
             return false;
         }
         return true;
@@ -139,7 +139,7 @@ public class FingerprintHelper {
 
     public void stopFingerprintListening() {
         if (cancellationSignal != null) {
-            cancellationSignal.a();
+            cancellationSignal.cancel();
             cancellationSignal = null;
         }
     }

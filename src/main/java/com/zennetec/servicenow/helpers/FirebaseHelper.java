@@ -12,7 +12,7 @@ public class FirebaseHelper {
         if (token != null) {
             Timber.d("FCM Device token retrieved");
         } else {
-            Timber.b("Unable to retrieve a FCM token");
+            Timber.e("Unable to retrieve a FCM token");
         }
 
         return token;

@@ -41,19 +41,19 @@ public class GifHelper {
 
 						callback.onSuccess(gifDrawable);
 					} catch (IOException e) {
-						Timber.b(e);
+						Timber.e(e);
 						callback.onFailure(nowError);
 					}
 				}
 
 				@Override
 				public void onFailure(NOWError error) {
-					Timber.b(error.getMessage());
+					Timber.e(error.getMessage());
 					callback.onFailure(nowError);
 				}
 			});
 		} catch (IOException e) {
-			Timber.b(e);
+			Timber.e(e);
 			callback.onFailure(nowError);
 		}
 	}

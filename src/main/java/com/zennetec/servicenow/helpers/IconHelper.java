@@ -29,8 +29,8 @@ public class IconHelper {
 
 	public Drawable getActionBarIconics(IIcon gmdIcon) {
 		return new IconicsDrawable(context, gmdIcon)
-				.a()
-				.d(themingManager.getThemeColor(R.color.actionBarTextColor));
+				.actionBar()
+				.color(themingManager.getThemeColor(R.color.actionBarTextColor));
 	}
 
 	public Drawable getActivityStreamIcon() {
@@ -39,8 +39,8 @@ public class IconHelper {
 
 	public Drawable getAddAttachmentButtonIcon() {
 		return new IconicsDrawable(context, GoogleMaterial.Icon.gmd_attach_file)
-				.e(R.color.attachmentButtonsForeground)
-				.m(12);
+				.colorRes(R.color.attachmentButtonsForeground)
+				.paddingDp(12);
 	}
 
 	public Drawable getCalendarConfigurationIcon() {
@@ -61,8 +61,8 @@ public class IconHelper {
 
 	public Drawable getCalendarTimeIcon() {
 		return new IconicsDrawable(context, GoogleMaterial.Icon.gmd_access_time)
-				.u(18)
-                .d(themingManager.getThemeColor(R.color.actionBarFaintTextColor));
+				.sizeDp(18)
+                .color(themingManager.getThemeColor(R.color.actionBarFaintTextColor));
 	}
 
 	public Drawable getCalendarTodayIcon() {
@@ -74,18 +74,18 @@ public class IconHelper {
 	}
 
 	public Drawable getCheckmarkIcon(int color) {
-		return new IconicsDrawable(context, GoogleMaterial.Icon.gmd_check_circle).e(color);
+		return new IconicsDrawable(context, GoogleMaterial.Icon.gmd_check_circle).colorRes(color);
 	}
 
 	public Drawable getCloseIcon() {
 		return new IconicsDrawable(context, GoogleMaterial.Icon.gmd_close)
-				.u(18)
-                .d(themingManager.getThemeColor(R.color.actionBarTextColor));
+				.sizeDp(18)
+                .color(themingManager.getThemeColor(R.color.actionBarTextColor));
 	}
 
 	public Drawable getContentIcon(String mimeType) {
 		return new IconicsDrawable(context, getIconForContentType(mimeType))
-				.d(themingManager.getThemeColor(R.color.attachmentButtonsForeground));
+				.color(themingManager.getThemeColor(R.color.attachmentButtonsForeground));
 	}
 
 	public Drawable getDebugIcon() {
@@ -107,18 +107,18 @@ public class IconHelper {
 
 	public Drawable getImagePlaceholderIcon(int color) {
 		return new IconicsDrawable(context)
-				.a(GoogleMaterial.Icon.gmd_image)
-				.e(color)
-				.u(72)
-				.m(20);
+				.icon(GoogleMaterial.Icon.gmd_image)
+				.colorRes(color)
+				.sizeDp(72)
+				.paddingDp(20);
 	}
 
 	public Drawable getLocationFavoriteIcon(Integer color) {
 		IconicsDrawable iconicsDrawable = new IconicsDrawable(context,
 				GoogleMaterial.Icon.gmd_my_location)
-				.e(R.color.activityStreamFavoriteColor);
+				.colorRes(R.color.activityStreamFavoriteColor);
 		if (color != null) {
-			iconicsDrawable.o(color);
+			iconicsDrawable.paddingRes(color);
 		}
 		return iconicsDrawable;
 	}
@@ -158,7 +158,7 @@ public class IconHelper {
 		String drawableName = getDrawableName("reporting_", reportType);
 		int resourceId = resources.getIdentifier(drawableName, "drawable", context.getPackageName());
 		if (resourceId != 0) {
-			Drawable drawable = AppCompatResources.c(context, resourceId);
+			Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
             if(drawable == null) {
                 return getTransparentDrawable();
             }
@@ -186,9 +186,9 @@ public class IconHelper {
 
 			try {
 				RetinaIcons.Icon icon = RetinaIcons.Icon.valueOf(drawableName);
-				return new IconicsDrawable(context, icon).d(Color.BLACK);
+				return new IconicsDrawable(context, icon).color(Color.BLACK);
 			} catch (IllegalArgumentException e) {
-				Timber.a("Icon " + iconName + " doesn't exist");
+				Timber.d("Icon " + iconName + " doesn't exist");
 			}
 		}
 
@@ -205,9 +205,9 @@ public class IconHelper {
 
 	public Drawable getStandardFabIcon(IIcon gmdIcon) {
 		return new IconicsDrawable(context, gmdIcon)
-				.e(R.color.fabIconColor)
-				.a()
-				.m(4);
+				.colorRes(R.color.fabIconColor)
+				.actionBar()
+				.paddingDp(4);
 	}
 
 	public Drawable getUpIcon() {
@@ -216,12 +216,12 @@ public class IconHelper {
 
 	private Drawable getNavigatorIcon(IIcon icon) {
 		return new IconicsDrawable(context, icon)
-				.o(R.dimen.navigator_nav_icon_size)
-				.d(themingManager.getThemeColor(R.color.actionBarIconColor));
+				.paddingRes(R.dimen.navigator_nav_icon_size)
+				.color(themingManager.getThemeColor(R.color.actionBarIconColor));
 	}
 
 	private Drawable getTransparentDrawable() {
-		return AppCompatResources.c(context, android.R.color.transparent);
+		return AppCompatResources.getDrawable(context, android.R.color.transparent);
 	}
 
 	private String getDrawableName(String prefix, String resourceName) {
@@ -272,7 +272,7 @@ public class IconHelper {
      * @param iconColor The color of the icon
      */
     public static Drawable getUpIcon(Context context, @ColorInt int iconColor) {
-        Drawable upIcon = AppCompatResources.c(context, R.drawable.ic_arrow_back_black);
+        Drawable upIcon = AppCompatResources.getDrawable(context, R.drawable.ic_arrow_back_black);
         upIcon.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
         return upIcon;
     }

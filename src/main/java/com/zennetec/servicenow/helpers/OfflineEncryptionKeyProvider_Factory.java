@@ -29,8 +29,8 @@ public final class OfflineEncryptionKeyProvider_Factory implements Factory<Offli
   @Override
   public OfflineEncryptionKeyProvider get() {
     // The constructor argument is taken first. The new instance and the members injector then go
-    // to MembersInjectors.a, and its result is returned.
-    return MembersInjectors.a(
+    // to MembersInjectors.injectMembers, and its result is returned.
+    return MembersInjectors.injectMembers(
         offlineEncryptionKeyProviderMembersInjector,
         new OfflineEncryptionKeyProvider(encryptionHelperProvider.get()));
   }

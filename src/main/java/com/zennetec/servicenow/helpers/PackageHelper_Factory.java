@@ -6,7 +6,7 @@ import dagger.internal.MembersInjectors;
 
 /**
  * Each get() creates a new PackageHelper, which has a no-argument constructor, and passes it with
- * the members injector to MembersInjectors.a.
+ * the members injector to MembersInjectors.injectMembers.
  */
 public final class PackageHelper_Factory implements Factory<PackageHelper> {
   private final MembersInjector<PackageHelper> packageHelperMembersInjector;
@@ -17,7 +17,7 @@ public final class PackageHelper_Factory implements Factory<PackageHelper> {
 
   @Override
   public PackageHelper get() {
-    return MembersInjectors.a(packageHelperMembersInjector, new PackageHelper());
+    return MembersInjectors.injectMembers(packageHelperMembersInjector, new PackageHelper());
   }
 
   public static Factory<PackageHelper> create(

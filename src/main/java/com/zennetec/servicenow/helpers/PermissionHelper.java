@@ -26,11 +26,11 @@ public class PermissionHelper {
     public PermissionHelper(EventBus eventBus) {
         // The helper hands itself to the bus here, so the @Subscribe method below can receive
         // result events.
-        eventBus.c(this);
+        eventBus.register(this);
     }
 
     public boolean isPermitted(String permission) {
-        return ContextCompat.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public void requestPermission(String permission, PermissionCallback callback) {
@@ -47,7 +47,7 @@ public class PermissionHelper {
             // The code is random in the range 0 to 999. Only an event carrying this same code can
             // report a grant.
             this.requestCode = new Random().nextInt(1000);
-            ActivityCompat.a(
+            ActivityCompat.requestPermissions(
                     context,
                     new String[] {permission},
                     requestCode);

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Each get() builds a new PermissionHelper from the provided EventBus, then passes it with the
- * members injector to MembersInjectors.a.
+ * members injector to MembersInjectors.injectMembers.
  */
 public final class PermissionHelper_Factory implements Factory<PermissionHelper> {
   private final MembersInjector<PermissionHelper> permissionHelperMembersInjector;
@@ -26,7 +26,7 @@ public final class PermissionHelper_Factory implements Factory<PermissionHelper>
 
   @Override
   public PermissionHelper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         permissionHelperMembersInjector, new PermissionHelper(eventBusProvider.get()));
   }
 

@@ -15,7 +15,7 @@ public class PicassoStatsDumper {
   Picasso picasso;
 
   public PicassoStatsDumper(final EventBus eventBus) {
-    eventBus.c(this);
+    eventBus.register(this);
   }
 
   @Subscribe

@@ -20,7 +20,7 @@ public class PreventScreenshotHelper {
     SessionManager sessionManager;
 
     public PreventScreenshotHelper(EventBus eventBus) {
-        eventBus.c(this);
+        eventBus.register(this);
     }
 
     @Subscribe

@@ -28,8 +28,8 @@ public final class PreventScreenshotHelper_Factory
   @Override
   public PreventScreenshotHelper get() {
     // The EventBus goes to the constructor first. The instance and the members injector are then
-    // passed to MembersInjectors.a, and its result is returned.
-    return MembersInjectors.a(
+    // passed to MembersInjectors.injectMembers, and its result is returned.
+    return MembersInjectors.injectMembers(
         preventScreenshotHelperMembersInjector,
         new PreventScreenshotHelper(eventBusProvider.get()));
   }

@@ -53,7 +53,7 @@ public class ResourceHelper {
 
     @ColorInt
     public int getColor(int id) {
-        return ContextCompat.a(context, id);
+        return ContextCompat.getColor(context, id);
     }
 
     public Optional<Integer> getColorOptional(String name) {
@@ -72,7 +72,7 @@ public class ResourceHelper {
 
     public int getColor(String name) {
         return getColorOptional(name).or(
-            ContextCompat.a(context, R.color.default_background_color));
+            ContextCompat.getColor(context, R.color.default_background_color));
     }
 
     public Optional<Integer> getIdentifier(String name, String type) {
@@ -93,7 +93,7 @@ public class ResourceHelper {
         // NotFoundException.
         if (resourceId.isPresent()) {
             try {
-                drawable = AppCompatDrawableManager.a().a(
+                drawable = AppCompatDrawableManager.get().getDrawable(
                     context,
                     resourceId.get());
             } catch (Resources.NotFoundException notFound) {
@@ -114,7 +114,7 @@ public class ResourceHelper {
             typedValue,
             true);
 
-        return ContextCompat.c(context, typedValue.resourceId);
+        return ContextCompat.getDrawable(context, typedValue.resourceId);
     }
 
     private String transformColorString(String string) {

@@ -6,7 +6,7 @@ import dagger.internal.MembersInjectors;
 
 /**
  * Each get() creates a new ResourceHelper and passes it with the members injector to
- * MembersInjectors.a.
+ * MembersInjectors.injectMembers.
  */
 public final class ResourceHelper_Factory implements Factory<ResourceHelper> {
   private final MembersInjector<ResourceHelper> resourceHelperMembersInjector;
@@ -17,7 +17,7 @@ public final class ResourceHelper_Factory implements Factory<ResourceHelper> {
 
   @Override
   public ResourceHelper get() {
-    return MembersInjectors.a(resourceHelperMembersInjector, new ResourceHelper());
+    return MembersInjectors.injectMembers(resourceHelperMembersInjector, new ResourceHelper());
   }
 
   public static Factory<ResourceHelper> create(

@@ -10,6 +10,6 @@ open class RootDetector(context: Context) {
 
     private val rootBeer: RootBeer = RootBeer(context)
 
-    open fun isRooted() = rootBeer.i()
+    open fun isRooted() = rootBeer.isRooted()
 
 }

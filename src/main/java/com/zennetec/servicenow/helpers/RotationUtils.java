@@ -27,7 +27,7 @@ public class RotationUtils {
             } catch (RuntimeException e) {
                 // The RuntimeException is logged and swallowed, leaving the requested orientation
                 // unchanged.
-                Timber.a(e, "Catching setRequestedOrientation exception from Android 8.0");
+                Timber.d(e, "Catching setRequestedOrientation exception from Android 8.0");
             }
         }
     }

@@ -88,8 +88,8 @@ public class NavigatorActivity extends ThemedActivity {
         tabLayout.setupWithViewPager(viewPager);
         // Indexes 0 and 1 must stay in step with TAB_POSITION_APPS, TAB_POSITION_FAVORITES and the
         // order used in getItem.
-        tabLayout.b(0).a(iconHelper.getNavigatorAppsIcon()).a(R.string.navigator_tab_apps);
-        tabLayout.b(1).a(iconHelper.getNavigatorFavoriteIcon()).a(R.string.navigator_tab_favorites);
+        tabLayout.getTabAt(0).setIcon(iconHelper.getNavigatorAppsIcon()).setText(R.string.navigator_tab_apps);
+        tabLayout.getTabAt(1).setIcon(iconHelper.getNavigatorFavoriteIcon()).setText(R.string.navigator_tab_favorites);
 
         tabLayout.setSelectedTabIndicatorColor(themingManager.getThemeColor(R.color.leftNavBackgroundColor));
 
@@ -155,7 +155,7 @@ public class NavigatorActivity extends ThemedActivity {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                Timber.c("Search Submit: " + query);
+                Timber.i("Search Submit: " + query);
                 searchView.clearFocus();
                 launchRecordActivityOnListMatch(query);
                 // Returning true marks the submit as handled, so SearchView runs no default search
@@ -183,7 +183,7 @@ public class NavigatorActivity extends ThemedActivity {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                Timber.c("Search change: " + newText);
+                Timber.i("Search change: " + newText);
                 // Empty text brings the tab pages back. Show and hide can be called repeatedly
                 // because both check isSearchActive.
                 if (newText.isEmpty()) {
@@ -196,7 +196,7 @@ public class NavigatorActivity extends ThemedActivity {
             }
         });
 
-        MenuItemCompat.a(searchItem, new MenuItemCompat.OnActionExpandListener() {
+        MenuItemCompat.setOnActionExpandListener(searchItem, new MenuItemCompat.OnActionExpandListener() {
             @Override
             public boolean onMenuItemActionExpand(MenuItem item) {
                 searchView.setQuery(searchQuery, false);
@@ -216,7 +216,7 @@ public class NavigatorActivity extends ThemedActivity {
         });
         // This reopens the search after recreation, but only if the search fragment was showing.
         if (isSearchActive) {
-            MenuItemCompat.a(searchItem);
+            MenuItemCompat.expandActionView(searchItem);
         }
         return true;
     }

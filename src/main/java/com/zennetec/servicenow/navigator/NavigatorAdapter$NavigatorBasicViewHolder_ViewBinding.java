@@ -17,7 +17,7 @@ public class NavigatorAdapter$NavigatorBasicViewHolder_ViewBinding implements Un
 
     // Binds the text view from the row layout. The favorite binding calls this constructor before
     // it binds its image view.
-    target.textView = Utils.c(source, R.id.navigator_text_view, "field 'textView'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.navigator_text_view, "field 'textView'", TextView.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ public class NavigatorAdapter$NavigatorFavoriteViewHolder_ViewBinding extends Na
     // Keeps its own typed reference; the superclass holds a separate one for textView.
     this.target = target;
 
-    target.imageView = Utils.b(source, R.id.navigator_image_view, "field 'imageView'", ImageView.class);
+    target.imageView = Utils.findOptionalViewAsType(source, R.id.navigator_image_view, "field 'imageView'", ImageView.class);
   }
 
   @Override

@@ -129,7 +129,7 @@ public class NavigatorDataManager {
 
                 @Override
                 public void onFailure(NOWError error) {
-                    Timber.b("Error fetching Navigator apps: " + error.getMessage());
+                    Timber.e("Error fetching Navigator apps: " + error.getMessage());
                     if (callback != null) {
                         callback.onFailure(error);
                     }
@@ -160,7 +160,7 @@ public class NavigatorDataManager {
 
                 @Override
                 public void onFailure(NOWError error) {
-                    Timber.b("Error fetching favorites: " + error.getMessage());
+                    Timber.e("Error fetching favorites: " + error.getMessage());
                     if (callback != null) {
                         callback.onFailure(error);
                     }

@@ -18,7 +18,7 @@ public final class AuthModelManager_Factory implements Factory<AuthModelManager>
   @Override
   public AuthModelManager get() {
     AuthModelManager instance = new AuthModelManager();
-    MembersInjectors.a(authModelManagerMembersInjector, instance);
+    MembersInjectors.injectMembers(authModelManagerMembersInjector, instance);
     return instance;
   }
 

@@ -279,7 +279,7 @@ public class AvatarLoader {
         RequestCreator requestCreator = standardLoadRequest(displayValue, avatarSize, forceRefresh);
 
         if(requestCreator != null) {
-            requestCreator.a(avatarPresenceImageViewTarget);
+            requestCreator.into(avatarPresenceImageViewTarget);
         }
     }
 
@@ -293,7 +293,7 @@ public class AvatarLoader {
         RequestCreator requestCreator = standardLoadRequest(displayValue, avatarSize, forceRefresh);
 
         if(requestCreator != null) {
-            requestCreator.a(target);
+            requestCreator.into(target);
         }
     }
 
@@ -308,13 +308,13 @@ public class AvatarLoader {
 
             if(uri != null && !uri.isRelative()) {
                 requestCreator = picasso
-                        .a(uri)
-                        .a(avatarSize, avatarSize)
-                        .a(new PicassoCircleTransform())
-                        .a();
+                        .load(uri)
+                        .resize(avatarSize, avatarSize)
+                        .transform(new PicassoCircleTransform())
+                        .centerCrop();
 
                 if(forceRefresh) {
-                    requestCreator.a(MemoryPolicy.NO_CACHE);
+                    requestCreator.memoryPolicy(MemoryPolicy.NO_CACHE);
                 }
             }
         }

@@ -35,7 +35,7 @@ public final class AvatarLoader_Factory implements Factory<AvatarLoader> {
   public AvatarLoader get() {
     // Each get() asks both providers again and returns a new AvatarLoader.
     AvatarLoader instance = new AvatarLoader(resourcesProvider.get(), imageLoaderProvider.get());
-    MembersInjectors.a(avatarLoaderMembersInjector, instance);
+    MembersInjectors.injectMembers(avatarLoaderMembersInjector, instance);
     return instance;
   }
 

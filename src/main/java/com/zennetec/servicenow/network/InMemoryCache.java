@@ -33,7 +33,7 @@ public class InMemoryCache {
                 return Optional.fromNullable(clazz.cast(cache.get(clazzTag)));
             }
         } catch (ClassCastException e) {
-            Timber.b("Cache cast error");
+            Timber.e("Cache cast error");
         }
         return Optional.absent();
     }

@@ -35,7 +35,7 @@ public class InstanceIdMigrator {
         if (instances.containsKey(instanceIdToSave))
             return;
 
-        Timber.a("Existing instance found in instance map: " + instanceIdToSave + "; host: " + instanceToSave.getHost());
+        Timber.d("Existing instance found in instance map: " + instanceIdToSave + "; host: " + instanceToSave.getHost());
 
         // Check all instance in instances
         for (String key : instances.keySet()) {
@@ -47,7 +47,7 @@ public class InstanceIdMigrator {
             if(!oldInstance.getInstanceId().equals(instanceToSave.getInstanceId()) &&
                     oldInstance.getHost().equalsIgnoreCase(instanceToSave.getHost())) {
 
-                Timber.a("Migrating instance from: " +oldInstance.getInstanceId() + " to: " + instanceToSave.getInstanceId());
+                Timber.d("Migrating instance from: " +oldInstance.getInstanceId() + " to: " + instanceToSave.getInstanceId());
 
                 // find old instance
                 // replace old instance in instance manager

@@ -19,7 +19,7 @@ public final class InstanceIdMigrator_Factory implements Factory<InstanceIdMigra
   @Override
   public InstanceIdMigrator get() {
     InstanceIdMigrator instance = new InstanceIdMigrator();
-    MembersInjectors.a(instanceIdMigratorMembersInjector, instance);
+    MembersInjectors.injectMembers(instanceIdMigratorMembersInjector, instance);
     return instance;
   }
 

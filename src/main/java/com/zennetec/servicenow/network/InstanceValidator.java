@@ -58,10 +58,10 @@ public class InstanceValidator {
 
         Version requiredVersion = Version.valueOf("2.6.0");
         Version mobileVersion = Version.valueOf(actualMobileVersion);
-        boolean valid = mobileVersion.b(requiredVersion);
+        boolean valid = mobileVersion.greaterThanOrEqualTo(requiredVersion);
 
         if (!valid) {
-            Timber.b("Mobile version invalid! Required: 2.6.0; Actual: " + actualMobileVersion);
+            Timber.e("Mobile version invalid! Required: 2.6.0; Actual: " + actualMobileVersion);
         }
 
         return valid;
@@ -145,7 +145,7 @@ public class InstanceValidator {
             try {
                 apiService = apiServiceBuilder.getEphemeralAPIService(hostname, APIService.class);
             } catch (Exception e) {
-                Timber.b(e);
+                Timber.e(e);
                 errorMessage = context.getString(R.string.generic_connection_error);
                 return null;
             }
@@ -164,7 +164,7 @@ public class InstanceValidator {
                         preAuthResponse.body() != null &&
                         preAuthResponse.body().getResult() != null) {
                     nowInstance = NOWInstance.fromPreAuthBootstrap(preAuthResponse.body().getResult());
-                    url = preAuthResponse.raw().E().h();
+                    url = preAuthResponse.raw().request().url();
                 } else if (errorCode == 400) {
                     // Fall back to the plugin info endpoint
                     Response<ResultResponse<NOWInstance>> pluginInfoResponse =
@@ -174,7 +174,7 @@ public class InstanceValidator {
                             pluginInfoResponse.body() != null &&
                             pluginInfoResponse.body().getResult() != null) {
                         nowInstance = pluginInfoResponse.body().getResult();
-                        url = pluginInfoResponse.raw().E().h();
+                        url = pluginInfoResponse.raw().request().url();
                     } else {
                         if (pluginInfoResponse.code() == 400) {
                             errorOutUnsupportedVersion();
@@ -191,9 +191,9 @@ public class InstanceValidator {
                         errorBodyTitle = errorBody.getErrorResult().getTitle();
                         errorBodyButtonText = errorBody.getErrorResult().getButtonText();
                     } catch (JsonSyntaxException jse) {
-                        Timber.b("%s de-serializing %s error.", jse, errorCode);
+                        Timber.e("%s de-serializing %s error.", jse, errorCode);
                     }
-                    url = preAuthResponse.raw().E().h();
+                    url = preAuthResponse.raw().request().url();
                 }
 
             } catch (IOException e) {
@@ -215,7 +215,7 @@ public class InstanceValidator {
 
             if (hostname.toLowerCase().startsWith("http://") &&
                     url != null &&
-                    url.n().equals("https")) {
+                    url.scheme().equals("https")) {
                 // If the request ended up on https, store the instance as https instead
                 hostname = hostname.replace("http://", "https://");
             }
@@ -224,7 +224,7 @@ public class InstanceValidator {
             // final host.
             nowInstance.setHost(hostname);
 
-            Timber.a("Server plugin info! InstanceId: " + nowInstance);
+            Timber.d("Server plugin info! InstanceId: " + nowInstance);
 
             //Migrate the instanceId
             instanceIdMigrator.migrateInstance(nowInstance);

@@ -58,9 +58,9 @@ public class LaunchRefreshManager {
 		if (instance != null && instance.isIstanbulOrLater()) {
 			//on Istanbul+ only call /post_auth_session_bootstrap
 			apiService.fetchPostAuthBootstrap()
-					.b(Schedulers.b())
-					.a(AndroidSchedulers.mainThread())
-					.a(result -> {
+					.subscribeOn(Schedulers.io())
+					.observeOn(AndroidSchedulers.mainThread())
+					.subscribe(result -> {
 						// A missing body or result is reported as a bad server response. A thrown
 						// error instead falls back to revalidating the host.
 						if(!result.isError()) {
@@ -93,7 +93,7 @@ public class LaunchRefreshManager {
 						}
 						callback.onComplete(context.getString(com.zennetec.servicenow.R.string.bad_server_response_error));
 					}, e -> {
-						Timber.b(e);
+						Timber.e(e);
 						// Fall back to validating the instance
 						refreshInstance(callback);
 					});

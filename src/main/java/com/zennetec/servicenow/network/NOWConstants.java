@@ -118,7 +118,7 @@ public class NOWConstants {
     /**
      * Not final, so any code can reassign this base URL at runtime.
      */
-    public static HttpUrl DEFAULT_BASE_URL = HttpUrl.d("http://localhost"); //$NON-NLS-1$
+    public static HttpUrl DEFAULT_BASE_URL = HttpUrl.parse("http://localhost"); //$NON-NLS-1$
 
     /**
      * Uppercases only the first character and leaves the rest as is, e.g. "xyz" becomes "Xyz". A

@@ -116,7 +116,7 @@ public class NOWQueryMapper {
 							if (lastSubPredicate == null) {
 								// An OR with nothing to pair with aborts the whole build. Groups
 								// already added are kept, and the remaining groups are dropped.
-								Timber.b("Need a previous predicate element to OR against");
+								Timber.e("Need a previous predicate element to OR against");
 								return predicateElementTree;
 							}
 							lastCompoundPredicateElement.removeSubPredicate(lastSubPredicate);
@@ -131,7 +131,7 @@ public class NOWQueryMapper {
 						predicateElements.remove(lastPredicateElement);
 						predicateElements.add(orComparisonPredicateElement);
 					} else {
-						Timber.b("Need a previous compound element to OR against");
+						Timber.e("Need a previous compound element to OR against");
 						return predicateElementTree;
 					}
 				} else { // cases: AND operator

@@ -119,7 +119,7 @@ public class NOWURLBuilder {
         try {
             return uriBuilder.build().toString();
         } catch (UnsupportedOperationException e) {
-            Timber.b(e);
+            Timber.e(e);
             return null;
         }
     }
@@ -200,7 +200,7 @@ public class NOWURLBuilder {
             uriStr = "";
         }
         if (TextUtils.isEmpty(uriStr)) {
-            Timber.b("Can't build relative URI, no current instance.");
+            Timber.e("Can't build relative URI, no current instance.");
         }
         return Uri.parse(uriStr);
     }

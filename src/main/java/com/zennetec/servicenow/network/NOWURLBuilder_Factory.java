@@ -19,7 +19,7 @@ public final class NOWURLBuilder_Factory implements Factory<NOWURLBuilder> {
     NOWURLBuilder builder = new NOWURLBuilder();
     // NOWURLBuilder has a no-argument constructor, so sessionManager is set only through the
     // members injector.
-    MembersInjectors.a(nOWURLBuilderMembersInjector, builder);
+    MembersInjectors.injectMembers(nOWURLBuilderMembersInjector, builder);
     return builder;  }
 
   public static Factory<NOWURLBuilder> create(MembersInjector<NOWURLBuilder> nOWURLBuilderMembersInjector) {    return new NOWURLBuilder_Factory(nOWURLBuilderMembersInjector);

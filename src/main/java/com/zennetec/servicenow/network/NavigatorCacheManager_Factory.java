@@ -21,7 +21,7 @@ public final class NavigatorCacheManager_Factory implements Factory<NavigatorCac
     NavigatorCacheManager manager = new NavigatorCacheManager();
     // The constructor takes no arguments, so every field on the manager comes only from member
     // injection.
-    MembersInjectors.a(
+    MembersInjectors.injectMembers(
         navigatorCacheManagerMembersInjector, manager);
     return manager;  }
 

@@ -35,7 +35,7 @@ public class ServerDiscoveryBrowser {
     NsdManager.DiscoveryListener discoveryListener = new NsdManager.DiscoveryListener() {
         @Override
         public void onDiscoveryStarted(String regType) {
-            Timber.a("Discovery started");
+            Timber.d("Discovery started");
         }
 
         @Override
@@ -45,22 +45,22 @@ public class ServerDiscoveryBrowser {
 
         @Override
         public void onServiceLost(NsdServiceInfo serviceInfo) {
-            Timber.a("Service lost" + serviceInfo);
+            Timber.d("Service lost" + serviceInfo);
         }
 
         @Override
         public void onDiscoveryStopped(String serviceType) {
-            Timber.a("Discovery stopped");
+            Timber.d("Discovery stopped");
         }
 
         @Override
         public void onStartDiscoveryFailed(String serviceType, int errorCode) {
-            Timber.b("Start discovery failed: " + errorCode);
+            Timber.e("Start discovery failed: " + errorCode);
         }
 
         @Override
         public void onStopDiscoveryFailed(String serviceType, int errorCode) {
-            Timber.b("End discovery failed" + errorCode);
+            Timber.e("End discovery failed" + errorCode);
         }
     };
 
@@ -69,7 +69,7 @@ public class ServerDiscoveryBrowser {
 
             @Override
             public void onResolveFailed(NsdServiceInfo serviceInfo, int errorCode) {
-                Timber.b("Service resolve failed, error: "+errorCode+" , " + serviceInfo);
+                Timber.e("Service resolve failed, error: "+errorCode+" , " + serviceInfo);
                 numberResolvedFailed++;
                 // Retry when another resolve is still in progress.
                 if (errorCode == NsdManager.FAILURE_ALREADY_ACTIVE && numberResolvedFailed < 1000) {
@@ -80,7 +80,7 @@ public class ServerDiscoveryBrowser {
 
             @Override
             public void onServiceResolved(NsdServiceInfo serviceInfo) {
-                Timber.a("Service resolved: " + serviceInfo);
+                Timber.d("Service resolved: " + serviceInfo);
                 NOWInstance instance = transformServiceInfo(serviceInfo);
                 if (serverDiscoveryListener != null) {
                     new Handler(Looper.getMainLooper())
@@ -141,7 +141,7 @@ public class ServerDiscoveryBrowser {
         try {
             nsdManager.stopServiceDiscovery(discoveryListener);
         } catch (IllegalArgumentException e) {
-            Timber.a("discoveryListener not active");
+            Timber.d("discoveryListener not active");
         }
         serverDiscoveryListener = null;
     }

@@ -14,7 +14,7 @@ public final class ServerDiscoveryBrowser_Factory implements Factory<ServerDisco
 
   @Override
   public ServerDiscoveryBrowser get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         serverDiscoveryBrowserMembersInjector, new ServerDiscoveryBrowser());
   }
 

@@ -13,7 +13,7 @@ public final class SessionManager_Factory implements Factory<SessionManager> {
 
   @Override
   public SessionManager get() {
-    return MembersInjectors.a(sessionManagerMembersInjector, new SessionManager());
+    return MembersInjectors.injectMembers(sessionManagerMembersInjector, new SessionManager());
   }
 
   public static Factory<SessionManager> create(

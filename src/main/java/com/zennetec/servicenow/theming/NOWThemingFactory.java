@@ -23,7 +23,7 @@ public class NOWThemingFactory {
                 NOWApplication.getComponentStore().getComponent(activity)
                         .provideThemingManager().applyTheme(view, context, attrs);
             } else {
-                Timber.b("No activity for context!");
+                Timber.e("No activity for context!");
             }
         }
         return view;

@@ -14,9 +14,9 @@ public final class ActivityViewModelTransformer_Factory implements Factory<Activ
   @Override
   public ActivityViewModelTransformer get() {
     // Every call builds a new transformer and passes it with the members injector to
-    // MembersInjectors.a before returning it. Callers never share an instance.
+    // MembersInjectors.injectMembers before returning it. Callers never share an instance.
     ActivityViewModelTransformer transformer = new ActivityViewModelTransformer();
-    MembersInjectors.a(activityViewModelTransformerMembersInjector, transformer);
+    MembersInjectors.injectMembers(activityViewModelTransformerMembersInjector, transformer);
     return transformer;
   }
 

@@ -14,9 +14,9 @@ public final class LegacyActivityViewModelTransformer_Factory implements Factory
   @Override
   public LegacyActivityViewModelTransformer get() {
     // Every call builds a new transformer and passes it with the members injector to
-    // MembersInjectors.a before returning it. Callers never share an instance.
+    // MembersInjectors.injectMembers before returning it. Callers never share an instance.
     LegacyActivityViewModelTransformer transformer = new LegacyActivityViewModelTransformer();
-    MembersInjectors.a(legacyActivityViewModelTransformerMembersInjector, transformer);
+    MembersInjectors.injectMembers(legacyActivityViewModelTransformerMembersInjector, transformer);
     return transformer;
   }
 

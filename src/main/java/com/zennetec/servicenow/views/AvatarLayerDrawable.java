@@ -94,7 +94,7 @@ public class AvatarLayerDrawable extends LayerDrawable {
                 this.setLayerInset(i, insetLeft, insetTop, insetRight, insetBottom);
             }
         } else {
-            Timber.b("Too small!");
+            Timber.e("Too small!");
         }
 
         // Always called, even when the bounds are too small for insets.

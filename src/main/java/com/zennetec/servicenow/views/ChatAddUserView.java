@@ -66,7 +66,7 @@ public class ChatAddUserView extends LinearLayout {
 
         textView = new TextView(getContext());
         textView.setPadding(spacing, spacing, spacing, spacing);
-        textView.setTextColor(ContextCompat.a(getContext(), 2131099848));
+        textView.setTextColor(ContextCompat.getColor(getContext(), 2131099848));
         textView.setBackgroundResource(android.R.color.transparent);
         bgLayout.addView(textView);
 

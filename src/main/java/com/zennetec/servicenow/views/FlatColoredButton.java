@@ -42,7 +42,7 @@ public class FlatColoredButton extends LinearLayout {
         }
         // Absent and unparsable values both fall back here.
         if (background == null) {
-            background = ContextCompat.a(context, 2131099721);
+            background = ContextCompat.getColor(context, 2131099721);
         }
         Integer color = null;
         if (model.getTextColor().isPresent()) {
@@ -53,7 +53,7 @@ public class FlatColoredButton extends LinearLayout {
             }
         }
         if (color == null) {
-            color = ContextCompat.a(context, 2131099722);
+            color = ContextCompat.getColor(context, 2131099722);
         }
 
         return new FlatColoredButton(context, model.getTitle(), background, color);

@@ -94,7 +94,7 @@ public class InfiniteScrollRecyclerView extends EmptyStateRecyclerView {
 
         if (isLoading) {
             if (totalItemCount > previousItemCount) {
-                Timber.a("Done loading! was " + previousItemCount + ", now " + totalItemCount);
+                Timber.d("Done loading! was " + previousItemCount + ", now " + totalItemCount);
                 isLoading = false;
                 previousItemCount = totalItemCount;
             }
@@ -104,13 +104,13 @@ public class InfiniteScrollRecyclerView extends EmptyStateRecyclerView {
         // child count of the end. For example, 40 items, 10 children and 2 pages load once the
         // position passes 20.
         if (!isLoading && (lastvisibleposition > (totalItemCount - (numberOfPrefetchPages * childCount)))) {
-            Timber.a("Load more! lastvisibleposition " + lastvisibleposition + " greater than " + totalItemCount + " - (" + childCount + "*" + numberOfPrefetchPages + ")");
+            Timber.d("Load more! lastvisibleposition " + lastvisibleposition + " greater than " + totalItemCount + " - (" + childCount + "*" + numberOfPrefetchPages + ")");
 
             isLoading = true;
             // Incremented before the call, so after resetInfiniteScroll() the first page requested
             // is 1.
             pageOffset++;
-            Timber.a("Load page " + pageOffset);
+            Timber.d("Load page " + pageOffset);
 
             if (onLoadMoreListener != null) {
                 // Posted so the listener runs after the current scroll or layout pass. The Handler

@@ -45,7 +45,7 @@ public class NOWActivityCard extends CardView {
 
         // Binds containerView. Children from XML are added after the constructor, so they land
         // inside it.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         NOWApplication.getComponentStore().getComponent(getContext()).inject(this);
 

@@ -22,7 +22,7 @@ public class NOWActivityCard_ViewBinding implements Unbinder {
   public NOWActivityCard_ViewBinding(NOWActivityCard target, View source) {
     this.target = target;
 
-    target.containerView = Utils.b(source, R.id.container_view, "field 'containerView'", LinearLayout.class);
+    target.containerView = Utils.findOptionalViewAsType(source, R.id.container_view, "field 'containerView'", LinearLayout.class);
   }
 
   @Override

@@ -86,7 +86,7 @@ public class NOWProgressDialog extends ProgressDialog {
             e.printStackTrace();
             // Any failure, including a missing field or a null message view, lands here and leaves
             // the default text colour.
-            Timber.b("Attempted to use grossness to theme the progress and something failed - let's just move on");
+            Timber.e("Attempted to use grossness to theme the progress and something failed - let's just move on");
         }
     }
 
@@ -150,7 +150,7 @@ public class NOWProgressDialog extends ProgressDialog {
     public void onStart() {
         super.onStart();
         // add eventbus and register
-        NOWApplication.getComponentStore().getComponent(activity).provideEventBus().c(this);
+        NOWApplication.getComponentStore().getComponent(activity).provideEventBus().register(this);
         grossThemeMessageText();
         // Rotation stays locked while the dialog is started; onStop and the destroy event both
         // undo it.
@@ -164,7 +164,7 @@ public class NOWProgressDialog extends ProgressDialog {
         // lookup throws.
         reenableRotation();
         //remove event bus
-        NOWApplication.getComponentStore().getComponent(activity).provideEventBus().d(this);
+        NOWApplication.getComponentStore().getComponent(activity).provideEventBus().unregister(this);
     }
 
     /**

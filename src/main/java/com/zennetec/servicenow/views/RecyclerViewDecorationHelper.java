@@ -39,9 +39,9 @@ public class RecyclerViewDecorationHelper {
 
     public RecyclerView.ItemDecoration getStandardHorizontalDivider() {
         return new HorizontalDividerItemDecoration.Builder(context)
-                .a(1)
-                .a(getDrawable())
-                .b();
+                .size(1)
+                .drawable(getDrawable())
+                .build();
     }
 
     /**
@@ -55,9 +55,9 @@ public class RecyclerViewDecorationHelper {
 
     public RecyclerView.ItemDecoration getStandardHorizontalDivider(float leftInset, float rightInset) {
         return new HorizontalDividerItemDecoration.Builder(context)
-                .a(1)
-                .a(getDrawable())
-                .a(Math.round(leftInset), Math.round(rightInset))
-                .b();
+                .size(1)
+                .drawable(getDrawable())
+                .margin(Math.round(leftInset), Math.round(rightInset))
+                .build();
     }
 }

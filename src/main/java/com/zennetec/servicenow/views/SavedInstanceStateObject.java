@@ -32,7 +32,7 @@ public abstract class SavedInstanceStateObject {
         // This runs in the base constructor, before any subclass field initialisers, and every
         // subclass instance goes through it.
         eventBus = NOWApplication.getComponentStore().getComponent(context).provideEventBus();
-        eventBus.c(this);
+        eventBus.register(this);
     }
 
     /**

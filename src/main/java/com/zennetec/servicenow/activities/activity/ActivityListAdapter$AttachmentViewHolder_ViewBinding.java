@@ -22,10 +22,10 @@ public class ActivityListAdapter$AttachmentViewHolder_ViewBinding extends Activi
 
     this.target = target;
 
-    target.filenameTextView = Utils.b(source, R.id.attachment_filename, "field 'filenameTextView'", TextView.class);
-    target.sizeTextView = Utils.b(source, R.id.attachment_size, "field 'sizeTextView'", TextView.class);
-    target.fileTypeImageView = Utils.b(source, R.id.attachment_icon, "field 'fileTypeImageView'", ImageView.class);
-    target.progressBar = Utils.b(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.filenameTextView = Utils.findOptionalViewAsType(source, R.id.attachment_filename, "field 'filenameTextView'", TextView.class);
+    target.sizeTextView = Utils.findOptionalViewAsType(source, R.id.attachment_size, "field 'sizeTextView'", TextView.class);
+    target.fileTypeImageView = Utils.findOptionalViewAsType(source, R.id.attachment_icon, "field 'fileTypeImageView'", ImageView.class);
+    target.progressBar = Utils.findOptionalViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     // findViewById gives null if the layout lacks this id.
     target.attachmentContainer = source.findViewById(R.id.attachment_container);
   }

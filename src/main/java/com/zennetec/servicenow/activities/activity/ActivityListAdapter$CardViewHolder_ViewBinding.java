@@ -19,13 +19,13 @@ public class ActivityListAdapter$CardViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.cardTitleTextView = Utils.b(source, R.id.content_title, "field 'cardTitleTextView'", TextView.class);
-    target.avatarImageView = Utils.b(source, R.id.avatar, "field 'avatarImageView'", AvatarPresenceImageView.class);
-    target.timeAgoTextView = Utils.b(source, R.id.time_ago, "field 'timeAgoTextView'", TextView.class);
+    target.cardTitleTextView = Utils.findOptionalViewAsType(source, R.id.content_title, "field 'cardTitleTextView'", TextView.class);
+    target.avatarImageView = Utils.findOptionalViewAsType(source, R.id.avatar, "field 'avatarImageView'", AvatarPresenceImageView.class);
+    target.timeAgoTextView = Utils.findOptionalViewAsType(source, R.id.time_ago, "field 'timeAgoTextView'", TextView.class);
     // findViewById gives null when the layout has no accent view.
     target.accentView = source.findViewById(R.id.accent_view);
-    target.recordDescriptionTextView = Utils.b(source, R.id.record_description, "field 'recordDescriptionTextView'", TextView.class);
-    target.recordLabelTextView = Utils.b(source, R.id.record_label, "field 'recordLabelTextView'", TextView.class);
+    target.recordDescriptionTextView = Utils.findOptionalViewAsType(source, R.id.record_description, "field 'recordDescriptionTextView'", TextView.class);
+    target.recordLabelTextView = Utils.findOptionalViewAsType(source, R.id.record_label, "field 'recordLabelTextView'", TextView.class);
   }
 
   @Override

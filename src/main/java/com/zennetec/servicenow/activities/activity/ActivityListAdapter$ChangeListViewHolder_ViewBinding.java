@@ -19,7 +19,7 @@ public class ActivityListAdapter$ChangeListViewHolder_ViewBinding extends Activi
 
     this.target = target;
 
-    target.tableLayout = Utils.b(source, R.id.table_layout, "field 'tableLayout'", KeyValueTableLayout.class);
+    target.tableLayout = Utils.findOptionalViewAsType(source, R.id.table_layout, "field 'tableLayout'", KeyValueTableLayout.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ public class ActivityListAdapter$CommentViewHolder_ViewBinding extends ActivityL
 
     this.target = target;
 
-    target.textView = Utils.b(source, R.id.html_text_view, "field 'textView'", MentionsTextView.class);
+    target.textView = Utils.findOptionalViewAsType(source, R.id.html_text_view, "field 'textView'", MentionsTextView.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ public class ActivityListAdapter$DateViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.dateTextView = Utils.b(source, R.id.date, "field 'dateTextView'", TextView.class);
+    target.dateTextView = Utils.findOptionalViewAsType(source, R.id.date, "field 'dateTextView'", TextView.class);
   }
 
   @Override

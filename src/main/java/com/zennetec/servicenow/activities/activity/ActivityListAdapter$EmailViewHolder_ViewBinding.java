@@ -19,9 +19,9 @@ public class ActivityListAdapter$EmailViewHolder_ViewBinding extends ActivityLis
 
     this.target = target;
 
-    target.toTextView = Utils.b(source, R.id.to, "field 'toTextView'", TextView.class);
-    target.fromTextView = Utils.b(source, R.id.from, "field 'fromTextView'", TextView.class);
-    target.subjectTextView = Utils.b(source, R.id.subject, "field 'subjectTextView'", TextView.class);
+    target.toTextView = Utils.findOptionalViewAsType(source, R.id.to, "field 'toTextView'", TextView.class);
+    target.fromTextView = Utils.findOptionalViewAsType(source, R.id.from, "field 'fromTextView'", TextView.class);
+    target.subjectTextView = Utils.findOptionalViewAsType(source, R.id.subject, "field 'subjectTextView'", TextView.class);
     // findViewById gives null if the layout lacks this id.
     target.emailContainer = source.findViewById(R.id.email_layout);
   }

@@ -19,7 +19,7 @@ public class ActivityListAdapter$ImageViewHolder_ViewBinding extends ActivityLis
 
     this.target = target;
 
-    target.imageView = Utils.b(source, R.id.image, "field 'imageView'", ImageView.class);
+    target.imageView = Utils.findOptionalViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
   }
 
   @Override

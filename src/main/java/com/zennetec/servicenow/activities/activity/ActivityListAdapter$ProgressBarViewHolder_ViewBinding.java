@@ -18,7 +18,7 @@ public class ActivityListAdapter$ProgressBarViewHolder_ViewBinding implements Un
       ActivityListAdapter.ProgressBarViewHolder target, View source) {
     this.target = target;
 
-    target.progressBar = Utils.b(source, R.id.progress_bar, "field 'progressBar'", AnimatedContentLoadingProgressBar.class);
+    target.progressBar = Utils.findOptionalViewAsType(source, R.id.progress_bar, "field 'progressBar'", AnimatedContentLoadingProgressBar.class);
   }
 
   @Override

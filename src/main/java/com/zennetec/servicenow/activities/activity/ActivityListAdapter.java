@@ -221,7 +221,7 @@ public class ActivityListAdapter
     public void setItems(List<ActivityViewModel> items)
     {
         // items must be non-null, since its size is read before the superclass call.
-        Timber.a("Number of items: " + items.size());
+        Timber.d("Number of items: " + items.size());
         showProgressBar = false;
         super.setItems(items);
     }

@@ -89,7 +89,7 @@ public class AdditionalCommentActivity extends NOWActivity {
    * Relies on commentField and avatars already being set from the launch extras.
    */
   private void setupLayout() {
-    getSupportActionBar().a(commentField.getLabel());
+    getSupportActionBar().setTitle(commentField.getLabel());
 
     avatarHorizontalView.setAvatars(avatars);
 
@@ -120,7 +120,7 @@ public class AdditionalCommentActivity extends NOWActivity {
     super.onCreate(savedInstanceState);
 
     setContentView(R.layout.additional_comment_activity);
-    getSupportActionBar().d(false);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
     // Must follow setContentView, because setupLayout uses the layout's views.
     setupLayout();

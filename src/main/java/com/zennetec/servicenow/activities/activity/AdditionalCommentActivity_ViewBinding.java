@@ -26,9 +26,9 @@ public class AdditionalCommentActivity_ViewBinding extends NOWActivity_ViewBindi
 
     this.target = target;
 
-    target.commentEditText = Utils.b(source, R.id.comment_edit_text, "field 'commentEditText'", MentionsEditText.class);
-    target.progressBar = Utils.b(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.avatarHorizontalView = Utils.b(source, R.id.avatar_view, "field 'avatarHorizontalView'", AvatarHorizontalView.class);
+    target.commentEditText = Utils.findOptionalViewAsType(source, R.id.comment_edit_text, "field 'commentEditText'", MentionsEditText.class);
+    target.progressBar = Utils.findOptionalViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.avatarHorizontalView = Utils.findOptionalViewAsType(source, R.id.avatar_view, "field 'avatarHorizontalView'", AvatarHorizontalView.class);
     // Plain findViewById returns null when the layout has no accent_view, so code using accentView
     // must allow null.
     target.accentView = source.findViewById(R.id.accent_view);

@@ -32,10 +32,10 @@ public class FullImageActivity_ViewBinding extends ThemedActivity_ViewBinding {
 
     this.target = target;
 
-    target.scaleImageView = Utils.c(source, R.id.scaleImageView, "field 'scaleImageView'", SubsamplingScaleImageView.class);
-    target.gifImageView = Utils.c(source, R.id.gifImageView, "field 'gifImageView'", GifImageView.class);
-    target.progressBar = Utils.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.shareImageView = Utils.c(source, R.id.shareImage, "field 'shareImageView'", ImageView.class);
+    target.scaleImageView = Utils.findRequiredViewAsType(source, R.id.scaleImageView, "field 'scaleImageView'", SubsamplingScaleImageView.class);
+    target.gifImageView = Utils.findRequiredViewAsType(source, R.id.gifImageView, "field 'gifImageView'", GifImageView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.shareImageView = Utils.findRequiredViewAsType(source, R.id.shareImage, "field 'shareImageView'", ImageView.class);
   }
 
   @Override

@@ -12,40 +12,40 @@ public class RecordDetailActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, final RecordDetailActivity target, Object source) {
     Object temp;
-    temp = finder.a(source, "record");
+    temp = finder.getExtra(source, "record");
     if (null != temp) {
       target.record = (NOWRecord) temp;
     }
-    temp = finder.a(source, "layout");
+    temp = finder.getExtra(source, "layout");
     if (null != temp) {
       target.tableLayout = (NOWTableLayout) temp;
     }
-    temp = finder.a(source, "sysId");
+    temp = finder.getExtra(source, "sysId");
     if (null != temp) {
       target.sysId = (String) temp;
     }
-    temp = finder.a(source, "table");
+    temp = finder.getExtra(source, "table");
     if (null != temp) {
       target.table = (String) temp;
     }
-    temp = finder.a(source, "query");
+    temp = finder.getExtra(source, "query");
     if (null != temp) {
       target.query = (String) temp;
     }
-    temp = finder.a(source, "view");
+    temp = finder.getExtra(source, "view");
     if (null != temp) {
       target.view = (String) temp;
     }
-    temp = finder.a(source, "hideHeader");
+    temp = finder.getExtra(source, "hideHeader");
     if (null != temp) {
       // Unboxing cast: the stored value must be a Boolean, as putExtra(String, boolean) produces.
       target.hideHeader = (Boolean) temp;
     }
-    temp = finder.a(source, "upTable");
+    temp = finder.getExtra(source, "upTable");
     if (null != temp) {
       target.upTable = (String) temp;
     }
-    temp = finder.a(source, "upNavigationBehavior");
+    temp = finder.getExtra(source, "upNavigationBehavior");
     if (null != temp) {
       target.upNavigationBehavior = (NOWActivity.UpNavigationBehavior) temp;
     }

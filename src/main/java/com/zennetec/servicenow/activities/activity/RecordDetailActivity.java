@@ -122,7 +122,7 @@ public class RecordDetailActivity extends NOWActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_record_detail);
-        getSupportActionBar().a((CharSequence) null);
+        getSupportActionBar().setTitle((CharSequence) null);
         viewPager.setAdapter(fragmentAdapter);
 
         // When the holder has a list, it replaces whatever records already holds. The copy is an
@@ -195,7 +195,7 @@ public class RecordDetailActivity extends NOWActivity {
             }
             return intent;
         } else {
-            Timber.b("Cannot launch null table or sysId!");
+            Timber.e("Cannot launch null table or sysId!");
         }
         return null;
     }
@@ -215,12 +215,12 @@ public class RecordDetailActivity extends NOWActivity {
         final TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
         final Intent homeIntent = new Intent(context, HomeActivity.class);
 
-        taskStackBuilder.a(homeIntent);
+        taskStackBuilder.addNextIntent(homeIntent);
 
         final Intent intent = RecordDetailActivity
                 .createIntent(context, table, recordSysId, null, null, null, false);
         if (intent != null) {
-            taskStackBuilder.a(intent);
+            taskStackBuilder.addNextIntent(intent);
         }
 
         return taskStackBuilder;
@@ -231,10 +231,10 @@ public class RecordDetailActivity extends NOWActivity {
         // Both table and sysId must be present on the record; otherwise the result is null, just
         // as it is for a null record.
         if (record == null) {
-            Timber.b("Cannot launch null record!");
+            Timber.e("Cannot launch null record!");
             return null;
         } else if (!record.getTable().isPresent() || !record.getSysId().isPresent()) {
-            Timber.b("Table and sysId need to both be present!");
+            Timber.e("Table and sysId need to both be present!");
             return null;
         } else {
             Intent intent = new Intent(context, RecordDetailActivity.class);

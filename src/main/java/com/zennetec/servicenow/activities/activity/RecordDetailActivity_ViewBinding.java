@@ -22,7 +22,7 @@ public class RecordDetailActivity_ViewBinding extends NOWActivity_ViewBinding {
 
     this.target = target;
 
-    target.viewPager = Utils.b(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.viewPager = Utils.findOptionalViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

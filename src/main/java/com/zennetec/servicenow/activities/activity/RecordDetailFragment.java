@@ -228,12 +228,12 @@ public class RecordDetailFragment extends NOWFragment {
 
     private void configureAddButton(Menu menu) {
         // With no writable fields the item is removed outright. Otherwise it is hidden while
-        // configuredCacheService.c() returns true.
+        // configuredCacheService.isOfflineModeEnabled() returns true.
         if (writableFields.isEmpty()) {
             menu.removeItem(R.id.additionalCommentMenuItem);
         } else {
             MenuItem item = menu.findItem(R.id.additionalCommentMenuItem);
-            item.setVisible(!configuredCacheService.c());
+            item.setVisible(!configuredCacheService.isOfflineModeEnabled());
 
             item.setIcon(iconHelper.getActionBarIconics(GoogleMaterial.Icon.gmd_mode_edit));
             item.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
@@ -260,7 +260,7 @@ public class RecordDetailFragment extends NOWFragment {
         });
 
         // Shown only once a layout is loaded and its metadata enables attachments.
-        attachMenuItem.setVisible(!configuredCacheService.c() && tableLayout != null && tableLayout.getTableMetadata().isAttachmentButtonVisible());
+        attachMenuItem.setVisible(!configuredCacheService.isOfflineModeEnabled() && tableLayout != null && tableLayout.getTableMetadata().isAttachmentButtonVisible());
     }
 
     private void configureShare() {
@@ -316,29 +316,29 @@ public class RecordDetailFragment extends NOWFragment {
     private void refreshData() {
         // Once the layout is stored, the recursive call below takes one of the other branches. If
         // the layout fetch fails, nothing further loads.
-        if (table != null && tableLayout == null && !configuredCacheService.c()) {
-            recordAPIManager.fetchTableLayout(table, initialView).a((NOWTableLayout tableLayout) -> {
+        if (table != null && tableLayout == null && !configuredCacheService.isOfflineModeEnabled()) {
+            recordAPIManager.fetchTableLayout(table, initialView).subscribe((NOWTableLayout tableLayout) -> {
                 RecordDetailFragment.this.tableLayout = tableLayout;
                 // This can set computedView to null if the layout names no view.
                 RecordDetailFragment.this.computedView = RecordDetailFragment.this.tableLayout.getTableMetadata().getView().orNull();
                 refreshData();
                 configureAttachButton();
-            }, Timber::b);
+            }, Timber::e);
             // The activity list waits until the layout has arrived.
             return;
         } else if (record != null && listAdapter != null) {
             configureHeader();
         } else if (table != null) {
-            // While configuredCacheService.c() returns true, no record is fetched, but the
+            // While configuredCacheService.isOfflineModeEnabled() returns true, no record is fetched, but the
             // activity list is still requested.
-            if (!configuredCacheService.c()) {
-                recordAPIManager.fetchRecordDetails(table, sysId, computedView).a((NOWRecord record) -> {
+            if (!configuredCacheService.isOfflineModeEnabled()) {
+                recordAPIManager.fetchRecordDetails(table, sysId, computedView).subscribe((NOWRecord record) -> {
                             this.record = record;
                             configureHeader();
                             favoriteButtonController.initialize(this.record, query, favoriteMenuItem, initialView);
                             configureShare();
                         },
-                        Timber::b);
+                        Timber::e);
             }
         } else {
             // With neither a table nor a record there is nothing to load, and the loading view
@@ -357,7 +357,7 @@ public class RecordDetailFragment extends NOWFragment {
 
         // On failure the list is emptied and the refresh spinner stops.
         Consumer<Throwable> e = error -> {
-            Timber.b("Error loading activity list! " + error.getMessage());
+            Timber.e("Error loading activity list! " + error.getMessage());
             listAdapter.setItems(new ArrayList<>());
 
             if (refreshLayout != null) {
@@ -380,7 +380,7 @@ public class RecordDetailFragment extends NOWFragment {
         // Instances at Istanbul or later use the newer activity endpoint. Older ones use the
         // legacy response and the fallbacks below.
         if (sessionManager.isInstanceIstanbulOrLater()) {
-            recordAPIManager.fetchActivityList(table, sysId).d((ActivityResponse data) -> {
+            recordAPIManager.fetchActivityList(table, sysId).map((ActivityResponse data) -> {
                 // fields is cleared on every response so it matches the latest one only.
                 fields.clear();
 
@@ -402,9 +402,9 @@ public class RecordDetailFragment extends NOWFragment {
                 }
 
                 return transformer.transform(record, entries, fields, false);
-            }).a(items, e);
+            }).subscribe(items, e);
         } else {
-            recordAPIManager.fetchLegacyActivityList(sysId, table).d((LegacyActivityResponse data) -> {
+            recordAPIManager.fetchLegacyActivityList(sysId, table).map((LegacyActivityResponse data) -> {
                 fields.clear();
                 fields.addAll(data.getFields());
 
@@ -412,7 +412,7 @@ public class RecordDetailFragment extends NOWFragment {
                 // Writable fields are computed from the raw entries before they are transformed.
                 updateLegacyWritableFields(entries);
                 return legacyTransformer.transformLegacy(entries, fields, false);
-            }).a(items, e);
+            }).subscribe(items, e);
         }
     }
 

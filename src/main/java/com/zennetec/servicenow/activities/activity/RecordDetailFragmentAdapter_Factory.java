@@ -29,7 +29,7 @@ public final class RecordDetailFragmentAdapter_Factory implements Factory<Record
     // The FragmentManager is taken from its provider on each call, so each adapter uses whatever
     // manager the component supplies at that moment.
     RecordDetailFragmentAdapter adapter = new RecordDetailFragmentAdapter(fmProvider.get());
-    MembersInjectors.a(recordDetailFragmentAdapterMembersInjector, adapter);
+    MembersInjectors.injectMembers(recordDetailFragmentAdapterMembersInjector, adapter);
     return adapter;
   }
 

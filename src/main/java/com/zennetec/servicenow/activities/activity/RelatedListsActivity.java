@@ -67,7 +67,7 @@ public class RelatedListsActivity extends NOWActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_related_lists);
 
-		getSupportActionBar().b(R.string.attachments_and_links_section_title);
+		getSupportActionBar().setTitle(R.string.attachments_and_links_section_title);
 
 		// Here record and view may still be null, and relatedLists may be empty, depending on what
 		// launch was given.

@@ -24,7 +24,7 @@ public class RelatedListsActivity_ViewBinding extends NOWActivity_ViewBinding {
 
     this.target = target;
 
-    target.recyclerView = Utils.b(source, R.id.recycler_view, "field 'recyclerView'", EmptyStateRecyclerView.class);
+    target.recyclerView = Utils.findOptionalViewAsType(source, R.id.recycler_view, "field 'recyclerView'", EmptyStateRecyclerView.class);
     // findViewById returns null when the layout has no empty_view id, so emptyView can be null.
     target.emptyView = source.findViewById(R.id.empty_view);
   }

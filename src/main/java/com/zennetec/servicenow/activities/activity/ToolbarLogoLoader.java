@@ -70,9 +70,9 @@ public class ToolbarLogoLoader {
 				int max = (int) screenHelper.dpToPx(MAX_WIDTH);
 				maxSize = maxSize > max ? max : maxSize;
 				picasso.load(nowurlBuilder.buildUri(titleImagePath))
-					.a(maxSize, size - vertical)
-					.b()
-					.a(R.drawable.toolbar_logo_drawable)
+					.resize(maxSize, size - vertical)
+					.centerInside()
+					.placeholder(R.drawable.toolbar_logo_drawable)
 					.into(imageView);
 			}
 		}

@@ -170,12 +170,12 @@ public class CalendarActivity extends NOWActivity implements PresenterView {
       action.setContentDescription(eventType);
       // eventType is final per iteration, so each button launches its own type.
       action.setOnClickListener(__ -> {
-        floatingActionsMenu.a();
+        floatingActionsMenu.collapse();
         presenter.launchAddEvent(eventType);
       });
       action.setIconDrawable(fabPlusIcon);
 
-      floatingActionsMenu.a(action);
+      floatingActionsMenu.addButton(action);
     }
 
     // The whole menu is hidden when no event type can be created.
@@ -292,7 +292,7 @@ public class CalendarActivity extends NOWActivity implements PresenterView {
   void showConfigFetchError() {
     // A Snackbar needs an anchor view, so nothing is shown when the placeholder is not bound.
     if (fragmentPlaceholder != null) {
-      Snackbar.make(fragmentPlaceholder, fetchConfigErrorMessage, Snackbar.LENGTH_LONG).l();
+      Snackbar.make(fragmentPlaceholder, fetchConfigErrorMessage, Snackbar.LENGTH_LONG).show();
     }
   }
 

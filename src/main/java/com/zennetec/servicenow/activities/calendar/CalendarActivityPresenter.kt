@@ -73,7 +73,7 @@ class CalendarActivityPresenter(context: Context,
                 configuration.view,
                 createEventFormTitle)
 
-        eventBus.b(OnCalendarEventFormLaunched())
+        eventBus.post(OnCalendarEventFormLaunched())
         return
     }
 

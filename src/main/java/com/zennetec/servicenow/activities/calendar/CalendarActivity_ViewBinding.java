@@ -34,9 +34,9 @@ public class CalendarActivity_ViewBinding extends NOWActivity_ViewBinding {
 
     this.target = target;
 
-    target.fragmentPlaceholder = Utils.b(source, R.id.fragment_placeholder, "field 'fragmentPlaceholder'", LinearLayout.class);
-    target.textView = Utils.b(source, R.id.calendar_fragment_placeholder_textview, "field 'textView'", TextView.class);
-    target.floatingActionsMenu = Utils.c(source, R.id.calendar_floating_actions_menu, "field 'floatingActionsMenu'", NOWFloatingActionMenuSingleItemClicksThrough.class);
+    target.fragmentPlaceholder = Utils.findOptionalViewAsType(source, R.id.fragment_placeholder, "field 'fragmentPlaceholder'", LinearLayout.class);
+    target.textView = Utils.findOptionalViewAsType(source, R.id.calendar_fragment_placeholder_textview, "field 'textView'", TextView.class);
+    target.floatingActionsMenu = Utils.findRequiredViewAsType(source, R.id.calendar_floating_actions_menu, "field 'floatingActionsMenu'", NOWFloatingActionMenuSingleItemClicksThrough.class);
 
     Context context = source.getContext();
     Resources res = context.getResources();

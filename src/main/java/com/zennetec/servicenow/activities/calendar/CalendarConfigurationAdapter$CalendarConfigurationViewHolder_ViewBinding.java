@@ -24,9 +24,9 @@ public class CalendarConfigurationAdapter$CalendarConfigurationViewHolder_ViewBi
     this.target = target;
 
     // The ids are looked up inside the source view, which is the inflated cell.
-    target.colorImageView = Utils.b(source, R.id.calendar_configuration_imageview, "field 'colorImageView'", ImageView.class);
-    target.nameTextView = Utils.b(source, R.id.calendar_configuration_textview, "field 'nameTextView'", TextView.class);
-    target.toggleActiveSwitch = Utils.b(source, R.id.calendar_configuration_toggle, "field 'toggleActiveSwitch'", SwitchCompat.class);
+    target.colorImageView = Utils.findOptionalViewAsType(source, R.id.calendar_configuration_imageview, "field 'colorImageView'", ImageView.class);
+    target.nameTextView = Utils.findOptionalViewAsType(source, R.id.calendar_configuration_textview, "field 'nameTextView'", TextView.class);
+    target.toggleActiveSwitch = Utils.findOptionalViewAsType(source, R.id.calendar_configuration_toggle, "field 'toggleActiveSwitch'", SwitchCompat.class);
   }
 
   @Override

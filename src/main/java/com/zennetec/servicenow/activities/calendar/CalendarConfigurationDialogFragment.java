@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import rx.functions.Action1;
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /**
@@ -82,7 +82,7 @@ public class CalendarConfigurationDialogFragment extends NOWInjectedDialogFragme
     @Subscribe
     public void onCalendarConfigurationUpdateFailed(OnCalendarConfigurationUpdateFailed event) {
         // Anchored on recyclerView, so it needs the view to be bound when the event arrives.
-        Snackbar.make(recyclerView, errorUpdatingConfigurationMessage, 0).l();
+        Snackbar.make(recyclerView, errorUpdatingConfigurationMessage, 0).show();
     }
 
     @Subscribe
@@ -95,16 +95,16 @@ public class CalendarConfigurationDialogFragment extends NOWInjectedDialogFragme
         // toList hands the adapter every item at once; an empty stream gives an empty list.
         calendarConfigurationStore.getCalendarConfigurationList(true)
                 .toList()
-                .a(new Action1<List<NOWCalendarConfiguration>>() {
+                .subscribe(new Consumer<List<NOWCalendarConfiguration>>() {
                     @Override
-                    public void call(List<NOWCalendarConfiguration> configurations) {
+                    public void accept(List<NOWCalendarConfiguration> configurations) {
                         adapter.setItems(configurations);
                     }
-                }, new Action1<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void call(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         // A load failure is only logged; the adapter keeps whatever items it had.
-                        Timber.b(throwable);
+                        Timber.e(throwable);
                     }
                 });
     }

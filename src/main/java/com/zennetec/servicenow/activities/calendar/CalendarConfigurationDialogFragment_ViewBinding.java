@@ -24,7 +24,7 @@ public class CalendarConfigurationDialogFragment_ViewBinding implements Unbinder
     this.target = target;
 
     // The id is looked up inside the source view, which is the dialog's inflated layout.
-    target.recyclerView = Utils.b(source, R.id.calendar_config_recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findOptionalViewAsType(source, R.id.calendar_config_recyclerview, "field 'recyclerView'", RecyclerView.class);
 
     Context context = source.getContext();
     Resources res = context.getResources();

@@ -61,7 +61,7 @@ public class CalendarConfigurationStore {
 
     public CalendarConfigurationStore(final EventBus eventBus) {
         this.eventBus = eventBus;
-        eventBus.c(this);
+        eventBus.register(this);
     }
 
     /**
@@ -71,10 +71,10 @@ public class CalendarConfigurationStore {
     private Observable<NOWCalendarConfiguration> fetchCalendarConfiguration() {
         return this.calendarAPIManager.fetchCalendarConfigurations()
                 .toList()
-                .b((Consumer<List<NOWCalendarConfiguration>>) configurations ->
+                .doOnSuccess((Consumer<List<NOWCalendarConfiguration>>) configurations ->
                         this.calendarConfigurationList = new ArrayList<>(configurations))
                 // Emit the fetched configurations one by one
-                .c(configurations -> configurations);
+                .flattenAsObservable(configurations -> configurations);
     }
 
     /**
@@ -92,7 +92,7 @@ public class CalendarConfigurationStore {
                     .filter(calendarConfiguration -> calendarConfiguration.getId().equals(configurationId))
                     .blockingFirst();
         } catch (NoSuchElementException e) {
-            Timber.b("Configuration with id " + configurationId + " was not found in configuration list");
+            Timber.e("Configuration with id " + configurationId + " was not found in configuration list");
         }
 
         return foundConfiguration;
@@ -113,7 +113,7 @@ public class CalendarConfigurationStore {
                     .doOnError(throwable -> inFlight = null)
                     .filter(calendarConfiguration -> !calendarConfiguration.isHidden() || !activeOrHidden)
                     .replay();
-            inFlight.a();
+            inFlight.connect();
         }
         return inFlight;
     }
@@ -154,16 +154,16 @@ public class CalendarConfigurationStore {
         updatedConfig.setActive(isActive);
 
         calendarAPIManager.updateCalendarConfiguration(config, isActive)
-                .a(responseBodyResponse ->
-                        eventBus.b(new OnCalendarConfigurationUpdated(new ArrayList<>(calendarConfigurationList))), throwable -> {
-                    Timber.b("Error updating calendar configuration", throwable);
+                .subscribe(responseBodyResponse ->
+                        eventBus.post(new OnCalendarConfigurationUpdated(new ArrayList<>(calendarConfigurationList))), throwable -> {
+                    Timber.e("Error updating calendar configuration", throwable);
                     // Undo the local change before the failure is broadcast, so the broadcast
                     // config holds the restored flag.
                     updatedConfig.setActive(!isActive);
                     final Intent calendarUpdatedFailedIntent = new Intent(INTENT_CALENDAR_UPDATED_FAILED);
                     calendarUpdatedFailedIntent.putExtra(EXTRA_CONFIG, updatedConfig);
                     LocalBroadcastManager.getInstance(context)
-                            .a(calendarUpdatedFailedIntent);
+                            .sendBroadcast(calendarUpdatedFailedIntent);
                 });
     }
 
@@ -180,8 +180,8 @@ public class CalendarConfigurationStore {
                     && calendarConfigurationList.indexOf(updatedConfig) != -1;
             if (!isCalendarConfigurationListAvailable) return;
             calendarConfigurationList.set(calendarConfigurationList.indexOf(updatedConfig), updatedConfig);
-            eventBus.b(new OnCalendarConfigurationUpdated(new ArrayList<>(calendarConfigurationList)));
-            eventBus.b(new OnCalendarConfigurationUpdateFailed());
+            eventBus.post(new OnCalendarConfigurationUpdated(new ArrayList<>(calendarConfigurationList)));
+            eventBus.post(new OnCalendarConfigurationUpdateFailed());
         }
     }
 }

@@ -43,16 +43,16 @@ public class CalendarDayFragment extends CalendarWeekFragment {
     @Override
     void configureWeekView() {
         weekView.setMonthChangeListener(new WeekViewMonthChangeListener());
-        weekView.a(calendarEventManager.getCurrentlySelectedDateAsCalendar());
+        weekView.goToDate(calendarEventManager.getCurrentlySelectedDateAsCalendar());
         // The calendar uses the injected time zone, not the device default.
         final Calendar calendar = Calendar.getInstance(timeZone);
-        weekView.a(calendar.get(Calendar.HOUR_OF_DAY));
+        weekView.goToHour(calendar.get(Calendar.HOUR_OF_DAY));
         // Both listeners below look up the detail fragment by this tag, so it is set before either
         // can fire.
         EVENT_DETAIL_FRAGMENT_TAG = "event";
         weekView.setOnEventClickListener((event, eventRect) -> {
             // Background events are only for display and take no click.
-            if (event.isBackground()) return;
+            if (((NOWWeekViewEvent) event).isBackground()) return;
             final NOWCalendarEvent nowCalendarEvent = ((NOWWeekViewEvent) event).getEvent();
             calendarEventManager.setCurrentlySelectedEvent(nowCalendarEvent);
             // A layout without a detail container shows details full screen.
@@ -109,7 +109,7 @@ public class CalendarDayFragment extends CalendarWeekFragment {
     protected void invalidate() {
         super.invalidate();
         weekView.getEmptyViewClickListener()
-                .a(null);
+                .onEmptyViewClicked(null);
     }
 
     @Override

@@ -21,9 +21,9 @@ public class CalendarDayFragment_ViewBinding extends CalendarWeekFragment_ViewBi
 
         this.target = target;
 
-        target.weekView = Utils.b(source, R.id.week_view, "field 'weekView'", WeekView.class);
-        target.emptyView = Utils.b(source, R.id.event_list_empty_view, "field 'emptyView'", TextView.class);
-        target.eventDetailContainer = Utils.b(source, R.id.event_detail_container, "field 'eventDetailContainer'", LinearLayout.class);
+        target.weekView = Utils.findOptionalViewAsType(source, R.id.week_view, "field 'weekView'", WeekView.class);
+        target.emptyView = Utils.findOptionalViewAsType(source, R.id.event_list_empty_view, "field 'emptyView'", TextView.class);
+        target.eventDetailContainer = Utils.findOptionalViewAsType(source, R.id.event_detail_container, "field 'eventDetailContainer'", LinearLayout.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ public class CalendarEventFullScreenDetailsActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, CalendarEventFullScreenDetailsActivity target, Object source) {
     Object object;
-    object = finder.a(source, "extra_event");
+    object = finder.getExtra(source, "extra_event");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'extra_event' for field 'nowCalendarEvent' was not found. If this extra is optional add '@Nullable' annotation.");
     }

@@ -112,7 +112,7 @@ public class CalendarEventManager {
 
         // The configuration list must finish before events stream, so the background check and
         // colours can look up each event's configuration.
-        return calendarConfigurationStore.getCalendarConfigurationList(false).toList().d().andThen(
+        return calendarConfigurationStore.getCalendarConfigurationList(false).toList().toCompletable().andThen(
                 calendarEventStore.getMonthEventsFromDate(date)
                         .flatMap(e -> shouldSplitEvents ? splitEvent(e) : Observable.just(e))
                         .filter(e -> eventInRange(e, start, end))

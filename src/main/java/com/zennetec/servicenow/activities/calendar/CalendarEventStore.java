@@ -125,7 +125,7 @@ public class CalendarEventStore {
             return
             Observable.fromIterable(cachedEvents)
                     .compose(this::sortAndCopyConstruct)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         }
 

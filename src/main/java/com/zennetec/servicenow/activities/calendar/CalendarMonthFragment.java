@@ -143,12 +143,12 @@ public class CalendarMonthFragment extends CalendarBaseFragment {
         .mergeWith(calendarEventManager.calendarEventsForMonth(monthOneAfter, true, true))
         .map(nowCalendarEvent -> new Event(calendarEventManager.getCalendarColor(nowCalendarEvent), nowCalendarEvent.startDate.getTime()))
         .toList().subscribe(events -> {
-            monthView.a();
-            monthView.a(events);
+            monthView.removeAllEvents();
+            monthView.addEvents(events);
             // The day list reloads only after the month events arrive, so a failed month load
             // leaves it as it was.
             populateEventListView();
-          }, Timber::b);
+          }, Timber::e);
 
   }
 
@@ -170,7 +170,7 @@ public class CalendarMonthFragment extends CalendarBaseFragment {
   private void configureMonthView() {
     monthView.setListener(new MonthViewListener());
     monthView.setCurrentDate(calendarEventManager.getCurrentlySelectedDate());
-    monthView.a(true);
+    monthView.setUseThreeLetterAbbreviation(true);
     // Weeks start on Sunday whatever the locale.
     monthView.setFirstDayOfWeek(Calendar.SUNDAY);
   }
@@ -192,6 +192,6 @@ public class CalendarMonthFragment extends CalendarBaseFragment {
         .subscribe(nowCalendarEvents -> {
           eventListAdapter.setItems(nowCalendarEvents);
           recyclerView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
-        }, Timber::b);
+        }, Timber::e);
   }
 }

@@ -19,12 +19,12 @@ public class CalendarMonthFragment_ViewBinding implements Unbinder {
   public CalendarMonthFragment_ViewBinding(CalendarMonthFragment target, View source) {
     this.target = target;
 
-    // Utils.b is given the field name for the required views. eventListView is looked up with
+    // Utils.findOptionalViewAsType is given the field name for the typed views. eventListView is looked up with
     // findViewById, so it is null when the layout has no such view.
-    target.monthView = Utils.b(source, R.id.chart_formMonth, "field 'monthView'", CompactCalendarView.class);
+    target.monthView = Utils.findOptionalViewAsType(source, R.id.chart_formMonth, "field 'monthView'", CompactCalendarView.class);
     target.eventListView = source.findViewById(R.id.calendar_eventListView);
-    target.recyclerView = Utils.b(source, R.id.calendar_eventList, "field 'recyclerView'", EmptyStateRecyclerView.class);
-    target.emptyView = Utils.b(source, R.id.calendar_eventListEmpty, "field 'emptyView'", TextView.class);
+    target.recyclerView = Utils.findOptionalViewAsType(source, R.id.calendar_eventList, "field 'recyclerView'", EmptyStateRecyclerView.class);
+    target.emptyView = Utils.findOptionalViewAsType(source, R.id.calendar_eventListEmpty, "field 'emptyView'", TextView.class);
   }
 
   @Override

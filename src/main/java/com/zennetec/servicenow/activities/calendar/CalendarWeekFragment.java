@@ -55,8 +55,8 @@ public class CalendarWeekFragment extends CalendarBaseFragment {
       if (values == null) {
         if (weekView != null) {
           calendarEventManager.calendarEventsForMonth(newMonthDate, false, false).subscribe(nowCalendarEvents -> {
-            weekView.b();
-          }, Timber::b);
+            weekView.notifyDatasetChanged();
+          }, Timber::e);
         }
         return new ArrayList<>();
       } else {
@@ -88,12 +88,12 @@ public class CalendarWeekFragment extends CalendarBaseFragment {
 
   @Subscribe
   public void onReloadEvents(OnReloadEventsEvent onReloadEvents) {
-    weekView.b();
+    weekView.notifyDatasetChanged();
   }
 
   @Subscribe
   public void onTodaySelected(OnTodaySelectedEvent onTodaySelectedEvent) {
-    weekView.a();
+    weekView.goToToday();
   }
 
   @Override public void inject(ContextComponent component) {
@@ -124,12 +124,12 @@ public class CalendarWeekFragment extends CalendarBaseFragment {
 
   void configureWeekView() {
     weekView.setMonthChangeListener(new WeekViewMonthChangeListener());
-    weekView.a(calendarEventManager.getCurrentlySelectedDateAsCalendar());
+    weekView.goToDate(calendarEventManager.getCurrentlySelectedDateAsCalendar());
     // Uses the current hour in the injected time zone.
-    weekView.a(Calendar.getInstance(timeZone).get(Calendar.HOUR_OF_DAY));
+    weekView.goToHour(Calendar.getInstance(timeZone).get(Calendar.HOUR_OF_DAY));
     weekView.setOnEventClickListener((event, eventRect) -> {
       // Background events ignore taps.
-      if (event.isBackground()) {
+      if (((NOWWeekViewEvent) event).isBackground()) {
         return;
       }
 

@@ -15,15 +15,26 @@ class NOWWeekViewEvent extends WeekViewEvent {
 
   private final NOWCalendarEvent event;
 
+  /** True for events shown only as a backdrop, which take no taps. */
+  private boolean background;
+
   NOWWeekViewEvent(NOWCalendarEvent event, TimeZone timeZone, int eventColor, boolean isBackground) {
     this(event, timeZone);
     // Background events pass 50 and all others 150.
-    setColor(ColorUtils.c(eventColor, isBackground ? 50 : 150));
+    setColor(ColorUtils.setAlphaComponent(eventColor, isBackground ? 50 : 150));
     setBackground(isBackground);
   }
 
   public NOWCalendarEvent getEvent() {
     return event;
+  }
+
+  public void setBackground(boolean background) {
+    this.background = background;
+  }
+
+  public boolean isBackground() {
+    return background;
   }
 
   private NOWWeekViewEvent(NOWCalendarEvent event, TimeZone timeZone) {

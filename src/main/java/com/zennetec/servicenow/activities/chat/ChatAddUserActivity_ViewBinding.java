@@ -35,6 +35,6 @@ public class ChatAddUserActivity_ViewBinding extends ThemedActivity_ViewBinding 
         super(target, source);
         this.target = target;
 
-        target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 }

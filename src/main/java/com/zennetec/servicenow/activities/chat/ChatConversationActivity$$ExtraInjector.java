@@ -9,11 +9,11 @@ public class ChatConversationActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, final com.zennetec.servicenow.activities.chat.ChatConversationActivity target, Object source) {
     Object object;
-    object = finder.a(source, "conversationId");
+    object = finder.getExtra(source, "conversationId");
     if (object != null) {
       target.conversationId = (java.lang.String) object;
     }
-    object = finder.a(source, "users");
+    object = finder.getExtra(source, "users");
     if (object != null) {
       target.userIds = (java.util.ArrayList<com.zennetec.servicenow.network.models.NOWConnectUser>) object;
     }

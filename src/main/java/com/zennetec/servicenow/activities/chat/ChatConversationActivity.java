@@ -95,7 +95,7 @@ public class ChatConversationActivity extends NOWActivity implements Conversatio
         // Users take precedence, then a conversation from extras or restored state. A bare id
         // comes last and needs a fetch, with the loading view shown meanwhile.
         if (userIds != null) {
-            getSupportActionBar().a(NOWConversationUtils.getDisplayTitle(userIds));
+            getSupportActionBar().setTitle(NOWConversationUtils.getDisplayTitle(userIds));
             fetchConversation(initialSetup);
         } else if (conversation != null) {
             configureConversation(initialSetup);
@@ -197,12 +197,12 @@ public class ChatConversationActivity extends NOWActivity implements Conversatio
     private void showError() {
         loadingView.hide();
 
-        Snackbar.a(fragmentContainer,
+        Snackbar.make(fragmentContainer,
                 R.string.generic_error, Snackbar.LENGTH_INDEFINITE)
-                .a(getString(R.string.retry).toUpperCase(), v -> {
+                .setAction(getString(R.string.retry).toUpperCase(), v -> {
                     loadingView.show(fragmentContainer);
                     fetchConversation(initialSetup);
-                }).l();
+                }).show();
     }
 
     @Override
@@ -239,7 +239,7 @@ public class ChatConversationActivity extends NOWActivity implements Conversatio
             if (userIds != null && !userIds.isEmpty()) {
                 fragment = ChatConversationFragment.create(userIds);
             } else {
-                getSupportActionBar().a(conversationUtils.getDisplayTitle(conversation));
+                getSupportActionBar().setTitle(conversationUtils.getDisplayTitle(conversation));
                 fragment = ChatConversationFragment.create(conversation);
             }
         }

@@ -42,7 +42,7 @@ public class ChatConversationActivity_ViewBinding extends NOWActivity_ViewBindin
         this.target = target;
 
         target.fragmentContainer =
-                Utils.b(source, R.id.chat_fragment_container, "field 'fragmentContainer'", LinearLayout.class);
-        target.loadingView = Utils.b(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+                Utils.findOptionalViewAsType(source, R.id.chat_fragment_container, "field 'fragmentContainer'", LinearLayout.class);
+        target.loadingView = Utils.findOptionalViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
     }
 }

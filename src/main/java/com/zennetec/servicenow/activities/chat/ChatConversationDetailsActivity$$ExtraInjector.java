@@ -10,7 +10,7 @@ public class ChatConversationDetailsActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, final com.zennetec.servicenow.activities.chat.ChatConversationDetailsActivity target, Object source) {
     Object value = null;
-    value = finder.a(source, "conversation");
+    value = finder.getExtra(source, "conversation");
     if (value == null) {
       throw new IllegalStateException("Required extra with key 'conversation' for field 'conversation' was not found. If this extra is optional add '@Nullable' annotation.");
     }

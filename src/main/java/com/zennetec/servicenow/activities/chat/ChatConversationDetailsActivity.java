@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.f2prateek.dart.InjectExtra;
 import com.google.common.base.Optional;
@@ -60,43 +60,43 @@ import timber.log.Timber;
  */
 public class ChatConversationDetailsActivity extends NOWActivity implements MembersAdapter.OnMemberSelectedListener {
 
-    @Bind(R.id.layout_detailactivity_chat_notifications_mobile)
+    @BindView(R.id.layout_detailactivity_chat_notifications_mobile)
     protected View mobileNotificationListItem;
 
-    @Bind(R.id.tv_detailactivity_chat_notification_mobile)
+    @BindView(R.id.tv_detailactivity_chat_notification_mobile)
     protected TextView mobileNotificationTextView;
 
-    @Bind(R.id.layout_detailactivity_chat_notifications_web)
+    @BindView(R.id.layout_detailactivity_chat_notifications_web)
     protected View desktopNotificationListItem;
 
-    @Bind(R.id.tv_detailactivity_chat_notification_web)
+    @BindView(R.id.tv_detailactivity_chat_notification_web)
     protected TextView desktopNotificationTextView;
 
-    @Bind(R.id.layout_detailactivity_chat_notifications_email)
+    @BindView(R.id.layout_detailactivity_chat_notifications_email)
     protected View emailNotificationListItem;
 
-    @Bind(R.id.tv_detailactivity_record_title)
+    @BindView(R.id.tv_detailactivity_record_title)
     protected TextView recordTitleTextView;
 
-    @Bind(R.id.tv_detailactivity_record_subtitle)
+    @BindView(R.id.tv_detailactivity_record_subtitle)
     protected TextView recordSubTitleTextView;
 
-    @Bind(R.id.tv_detailactivity_chat_notifications_email)
+    @BindView(R.id.tv_detailactivity_chat_notifications_email)
     protected TextView emailNotificationTextView;
 
-    @Bind(R.id.cl_detailactivity_record_item)
+    @BindView(R.id.cl_detailactivity_record_item)
     protected View recordItem;
 
-    @Bind(R.id.ll_detailactivity_record_container)
+    @BindView(R.id.ll_detailactivity_record_container)
     protected View recordContainer;
 
-    @Bind(R.id.nsv_detailactivity_chat_scrollview)
+    @BindView(R.id.nsv_detailactivity_chat_scrollview)
     protected NestedScrollView scrollView;
 
-    @Bind(R.id.rcv_detailactivity_chat_members)
+    @BindView(R.id.rcv_detailactivity_chat_members)
     protected RecyclerView membersRecyclerView;
 
-    @Bind(R.id.tv_detailactivity_chat_members)
+    @BindView(R.id.tv_detailactivity_chat_members)
     protected TextView membersTextView;
 
     @Inject
@@ -166,7 +166,7 @@ public class ChatConversationDetailsActivity extends NOWActivity implements Memb
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detailactivity_chat);
-        getSupportActionBar().a("Details");
+        getSupportActionBar().setTitle("Details");
 
         // Both the document id and the table name are needed to look up the linked record. Without
         // them the record row is never filled in or made visible by this class.
@@ -210,9 +210,9 @@ public class ChatConversationDetailsActivity extends NOWActivity implements Memb
             leaveItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
             leaveItem.setOnMenuItemClickListener(clickedItem -> {
                 new AlertDialog.Builder(ChatConversationDetailsActivity.this, R.style.NOWDialogStyle)
-                        .b(getString(R.string.menu_chat_conversation_leave_confirm_text, conversation.getName().or(getString(R.string.chat_conversation_default))))
-                        .a(getString(R.string.menu_chat_conversation_leave_button_title))
-                        .b(getString(R.string.menu_chat_conversation_leave_confirm_button_title), ((dialog, valueSelected) -> {
+                        .setTitle(getString(R.string.menu_chat_conversation_leave_confirm_text, conversation.getName().or(getString(R.string.chat_conversation_default))))
+                        .setMessage(getString(R.string.menu_chat_conversation_leave_button_title))
+                        .setPositiveButton(getString(R.string.menu_chat_conversation_leave_confirm_button_title), ((dialog, valueSelected) -> {
                             // With no current user or no user id, confirming does nothing beyond
                             // closing the dialog.
                             if (authenticationSession.getCurrentUser().isPresent()) {
@@ -229,7 +229,7 @@ public class ChatConversationDetailsActivity extends NOWActivity implements Memb
 
                                         @Override
                                         public void onFailure(NOWError now) {
-                                            Timber.b("%s", now);
+                                            Timber.e("%s", now);
                                             launchConversationList();
                                         }
 
@@ -240,8 +240,8 @@ public class ChatConversationDetailsActivity extends NOWActivity implements Memb
                                 }
                             }
                         }))
-                        .a(R.string.add_user_dialog_cancel_button, (dialog, valueSelected) -> dialog.dismiss())
-                        .c();
+                        .setNegativeButton(R.string.add_user_dialog_cancel_button, (dialog, valueSelected) -> dialog.dismiss())
+                        .show();
                 return true;
             });
         }
@@ -271,7 +271,7 @@ public class ChatConversationDetailsActivity extends NOWActivity implements Memb
         String sysIdQuery = "sys_id=" + documentId;
 
         recordAPIManager.fetchInitialList(documentTableName, sysIdQuery, null, 0, null, null, null)
-                .a(nowList -> {
+                .subscribe(nowList -> {
                     if (nowList.getListRecords().getRecords() != null
                             && !nowList.getListRecords().getRecords().isEmpty()) {
                         String view = nowList.getLayout().getTableMetadata().getView().orNull();
@@ -279,7 +279,7 @@ public class ChatConversationDetailsActivity extends NOWActivity implements Memb
                         // the record detail screen can repeat the same lookup.
                         configureRecord(nowList.getListRecords().getRecords().get(0), sysIdQuery, view);
                     }
-                }, Timber::b);
+                }, Timber::e);
     }
 
     /**
@@ -422,16 +422,16 @@ public class ChatConversationDetailsActivity extends NOWActivity implements Memb
                     event.getData().hasExtra("record")) {
                 NOWRecord record = (NOWRecord) event.getData().getSerializableExtra("record");
                 new AlertDialog.Builder(this, R.style.NOWDialogStyle)
-                        .b(getString(R.string.add_user_dialog_body_chat, record.getMetadata().getDisplayTitle().or(defaultMemberString.toLowerCase())))
-                        .a(getString(R.string.add_user_dialog_title_chat))
-                        .b(getString(R.string.add_user_dialog_add_button).toUpperCase(), (dialog, valueSelected) -> {
+                        .setTitle(getString(R.string.add_user_dialog_body_chat, record.getMetadata().getDisplayTitle().or(defaultMemberString.toLowerCase())))
+                        .setMessage(getString(R.string.add_user_dialog_title_chat))
+                        .setPositiveButton(getString(R.string.add_user_dialog_add_button).toUpperCase(), (dialog, valueSelected) -> {
                             // The picked record's sys id is sent as the new member id. Without a
                             // sys id the add button only closes the dialog.
                             if (record.getSysId().isPresent()) {
                                 chatAPIManager.addConversationMember(conversation, record.getSysId().get(), new NOWCallback<String>() {
                                     @Override
                                     public void onSuccess(String conversationSysId) {
-                                        Snackbar.a(membersRecyclerView, getString(R.string.add_user_added_member, record.getMetadata().getDisplayTitle().or(defaultMemberString)), Snackbar.LENGTH_LONG).l();
+                                        Snackbar.make(membersRecyclerView, getString(R.string.add_user_added_member, record.getMetadata().getDisplayTitle().or(defaultMemberString)), Snackbar.LENGTH_LONG).show();
 
                                         createResultIntent();
                                     }
@@ -443,8 +443,8 @@ public class ChatConversationDetailsActivity extends NOWActivity implements Memb
                                 });
                             }
                         })
-                        .a(getString(R.string.add_user_dialog_cancel_button).toUpperCase(), (dialog, valueSelected) -> dialog.dismiss())
-                        .c();
+                        .setNegativeButton(getString(R.string.add_user_dialog_cancel_button).toUpperCase(), (dialog, valueSelected) -> dialog.dismiss())
+                        .show();
             }
         }
     }
@@ -486,8 +486,8 @@ public class ChatConversationDetailsActivity extends NOWActivity implements Memb
                 }
             }
             new AlertDialog.Builder(ChatConversationDetailsActivity.this, R.style.NOWDialogStyle)
-                    .b(getString(R.string.notification_type_dialog_header))
-                    .a(notificationOptionsArray, selectedPreferenceIndex, (dialog, valueSelected) -> {
+                    .setTitle(getString(R.string.notification_type_dialog_header))
+                    .setSingleChoiceItems(notificationOptionsArray, selectedPreferenceIndex, (dialog, valueSelected) -> {
                         dialog.dismiss();
                         NOWChatNotificationPreference preferences;
                         selectedPreference = preferenceTypes[valueSelected];
@@ -510,7 +510,7 @@ public class ChatConversationDetailsActivity extends NOWActivity implements Memb
                                 Toast.makeText(ChatConversationDetailsActivity.this, R.string.chat_error_updating_notification_preference, Toast.LENGTH_LONG).show();
                             }
                         });
-                    }).c();
+                    }).show();
         }
 
 
@@ -556,10 +556,10 @@ public class ChatConversationDetailsActivity extends NOWActivity implements Memb
         // Can't delete participants from a peer conversation
         if (profile.getDocumentId().isPresent() && conversation.getType() != NOWConversation.NOWConversationType.PEER) {
 
-            Timber.c("Remove member");
+            Timber.i("Remove member");
 
             new AlertDialog.Builder(this, R.style.NOWDialogStyle)
-                    .a(new String[]{"Remove Member"}, (dialog, valueSelected) -> {
+                    .setItems(new String[]{"Remove Member"}, (dialog, valueSelected) -> {
                         chatAPIManager.removeConversationMember(conversation, profile, new NOWCallback<String>() {
 
                             @Override
@@ -567,16 +567,16 @@ public class ChatConversationDetailsActivity extends NOWActivity implements Memb
                                 // A removal event from the subscription may report the same member
                                 // again. That second removal finds no match and changes nothing.
                                 removeMemberFromConversation(profile.getDocumentId().orNull());
-                                Snackbar.a(membersRecyclerView, "Member removed from conversation", Snackbar.LENGTH_LONG).l();
+                                Snackbar.make(membersRecyclerView, "Member removed from conversation", Snackbar.LENGTH_LONG).show();
                             }
 
                             @Override
                             public void onFailure(NOWError now) {
-                                Snackbar.a(membersRecyclerView, "Error removing member from conversation", Snackbar.LENGTH_LONG).l();
+                                Snackbar.make(membersRecyclerView, "Error removing member from conversation", Snackbar.LENGTH_LONG).show();
                             }
                         });
                     })
-                    .c();
+                    .show();
             return true;
         }
 

@@ -30,18 +30,18 @@ public class ChatConversationDetailsActivity_ViewBinding extends NOWActivity_Vie
     this.target = target;
     // Fields bound with plain findViewById are left null when the id is absent from the layout.
     target.recordContainer = view.findViewById(2131296616);
-    target.recordTitleTextView = Utils.b(view, 2131296620, "field 'recordTitleTextView'", TextView.class);
-    target.recordSubTitleTextView = Utils.b(view, 2131296619, "field 'recordSubTitleTextView'", TextView.class);
+    target.recordTitleTextView = Utils.findOptionalViewAsType(view, 2131296620, "field 'recordTitleTextView'", TextView.class);
+    target.recordSubTitleTextView = Utils.findOptionalViewAsType(view, 2131296619, "field 'recordSubTitleTextView'", TextView.class);
     target.recordItem = view.findViewById(2131296617);
-    target.mobileNotificationTextView = Utils.b(view, 2131296566, "field 'mobileNotificationTextView'", TextView.class);
+    target.mobileNotificationTextView = Utils.findOptionalViewAsType(view, 2131296566, "field 'mobileNotificationTextView'", TextView.class);
     target.mobileNotificationListItem = view.findViewById(2131296565);
-    target.desktopNotificationTextView = Utils.b(view, 2131296401, "field 'desktopNotificationTextView'", TextView.class);
+    target.desktopNotificationTextView = Utils.findOptionalViewAsType(view, 2131296401, "field 'desktopNotificationTextView'", TextView.class);
     target.desktopNotificationListItem = view.findViewById(2131296400);
-    target.emailNotificationTextView = Utils.b(view, 2131296413, "field 'emailNotificationTextView'", TextView.class);
+    target.emailNotificationTextView = Utils.findOptionalViewAsType(view, 2131296413, "field 'emailNotificationTextView'", TextView.class);
     target.emailNotificationListItem = view.findViewById(2131296412);
-    target.scrollView = Utils.b(view, 2131296645, "field 'scrollView'", NestedScrollView.class);
-    target.membersTextView = Utils.b(view, 2131296552, "field 'membersTextView'", TextView.class);
-    target.membersRecyclerView = Utils.b(view, 2131296551, "field 'membersRecyclerView'", RecyclerView.class);
+    target.scrollView = Utils.findOptionalViewAsType(view, 2131296645, "field 'scrollView'", NestedScrollView.class);
+    target.membersTextView = Utils.findOptionalViewAsType(view, 2131296552, "field 'membersTextView'", TextView.class);
+    target.membersRecyclerView = Utils.findOptionalViewAsType(view, 2131296551, "field 'membersRecyclerView'", RecyclerView.class);
     // Strings are read from the bound view's context, so they follow that context's configuration.
     Resources resources = view.getContext().getResources();
     target.notificationAllString = resources.getString(2131756400);

@@ -9,7 +9,7 @@ public class ChatConversationFragment$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, final com.zennetec.servicenow.activities.chat.ChatConversationFragment target, Object source) {
     Object view;
-    view = finder.a(source, "shareText");
+    view = finder.getExtra(source, "shareText");
     if (view != null) {
       target.shareText = (String) view;
     }

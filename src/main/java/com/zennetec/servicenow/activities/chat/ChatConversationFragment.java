@@ -335,7 +335,7 @@ public class ChatConversationFragment extends NOWFragment {
 
                 @Override
                 public void onFailure(NOWError error) {
-                    Timber.b("%s", error);
+                    Timber.e("%s", error);
                     // The callback can arrive after the fragment has detached, when getActivity
                     // returns null.
                     Activity activity = getActivity();
@@ -487,7 +487,7 @@ public class ChatConversationFragment extends NOWFragment {
     private AMBEventHandler.EventListener<NOWLiveGroupProfile> userStatusEventListener = new AMBEventHandler.EventListener<NOWLiveGroupProfile>() {
         @Override
         public void onEvent(NOWLiveGroupProfile data, String event) {
-            Timber.c("User status event! " + data.getStatus().name()+ " - " + data.getUserDisplayName().or("") + " / " + data.getUserId().or(""));
+            Timber.i("User status event! " + data.getStatus().name()+ " - " + data.getUserDisplayName().or("") + " / " + data.getUserId().or(""));
 
             boolean addToList = data.getUserDisplayName().isPresent();
 
@@ -528,8 +528,8 @@ public class ChatConversationFragment extends NOWFragment {
                 || (conversation != null && conversation.getUnreadMessagesCount() > 0
                     && conversation.getLastMessage().isPresent()
                     && conversation.getLastMessage().get().getTimestamp().isPresent())) {
-            chatAPIManager.updateLastViewed(conversation).a(response -> {},
-                    e -> Timber.b(e));
+            chatAPIManager.updateLastViewed(conversation).subscribe(response -> {},
+                    e -> Timber.e(e));
             clearPushNotifications();
         }
     }

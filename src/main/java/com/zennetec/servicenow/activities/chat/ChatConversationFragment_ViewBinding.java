@@ -21,12 +21,12 @@ public class ChatConversationFragment_ViewBinding implements Unbinder {
   public ChatConversationFragment_ViewBinding(ChatConversationFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.b(source, 2131296623, "field 'recyclerView'", InfiniteScrollRecyclerView.class);
-    target.messageTextView = Utils.b(source, 2131296561, "field 'messageTextView'", MentionsEditText.class);
-    target.loadingView = Utils.b(source, 2131296541, "field 'loadingView'", LoadingView.class);
+    target.recyclerView = Utils.findOptionalViewAsType(source, 2131296623, "field 'recyclerView'", InfiniteScrollRecyclerView.class);
+    target.messageTextView = Utils.findOptionalViewAsType(source, 2131296561, "field 'messageTextView'", MentionsEditText.class);
+    target.loadingView = Utils.findOptionalViewAsType(source, 2131296541, "field 'loadingView'", LoadingView.class);
     View view;
-    view = Utils.a(source, 2131296307, "method 'onSelectAttachment'");
-    target.attachmentIcon = Utils.a(view, 2131296307, "field 'attachmentIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131296307, "method 'onSelectAttachment'");
+    target.attachmentIcon = Utils.castView(view, 2131296307, "field 'attachmentIcon'", ImageView.class);
     // The clickable view is kept so unbind() can detach its listener. The attachment icon field
     // and the click target are the same view.
     attachmentView = view;
@@ -36,7 +36,7 @@ public class ChatConversationFragment_ViewBinding implements Unbinder {
         target.onSelectAttachment();
       }
     });
-    view = Utils.a(source, 2131296662, "method 'onSendClickPostMessage'");
+    view = Utils.findRequiredView(source, 2131296662, "method 'onSendClickPostMessage'");
     sendMessageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -88,7 +88,7 @@ public class ChatCreateConversationActivity extends NOWActivity {
     apiManager.fetchConversations(new NOWCallback<List<NOWConversation>>() {
       @Override
       public void onFailure(NOWError nowError) {
-        Timber.b("%s", nowError);
+        Timber.e("%s", nowError);
       }
 
       @Override
@@ -109,7 +109,7 @@ public class ChatCreateConversationActivity extends NOWActivity {
     apiManager.searchUsers(query, new NOWCallback<List<NOWConnectUser>>() {
       @Override
       public void onFailure(NOWError nowError) {
-        Timber.b("%s", nowError);
+        Timber.e("%s", nowError);
         // A failed search empties the results instead of leaving stale matches on screen.
         userListAdapter.clear();
       }
@@ -187,16 +187,16 @@ public class ChatCreateConversationActivity extends NOWActivity {
     // finishes the activity.
     if (getIntent().getAction() != null &&
         getIntent().getAction().equals(Intent.ACTION_SEND) &&
-        configuredCacheService.shouldTransitionToOffline()) {
+        configuredCacheService.isOfflineModeEnabled()) {
       new AlertDialog.Builder(this, 2131820554)
-          .b(2131756397)
-          .a(2131756533)
-          .a(false)
-          .a(2131755100, (dialog, which) -> {
+          .setTitle(2131756397)
+          .setMessage(2131756533)
+          .setCancelable(false)
+          .setNegativeButton(2131755100, (dialog, which) -> {
             dialog.dismiss();
             finish();
           })
-          .c();
+          .show();
     }
   }
 

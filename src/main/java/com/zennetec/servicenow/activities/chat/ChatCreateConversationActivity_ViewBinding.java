@@ -28,10 +28,10 @@ public class ChatCreateConversationActivity_ViewBinding extends NOWActivity_View
     this.target = target;
 
     View view;
-    view = Utils.a(source, 2131296434, "method 'onContinueButtonClicked'");
+    view = Utils.findRequiredView(source, 2131296434, "method 'onContinueButtonClicked'");
     // floatingActionButton is the same view as continueButtonView. A click on it calls
     // onContinueButtonClicked.
-    target.floatingActionButton = Utils.a(view, 2131296434, "field 'floatingActionButton'", FloatingActionButton.class);
+    target.floatingActionButton = Utils.castView(view, 2131296434, "field 'floatingActionButton'", FloatingActionButton.class);
     continueButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,8 +39,8 @@ public class ChatCreateConversationActivity_ViewBinding extends NOWActivity_View
         target.onContinueButtonClicked();
       }
     });
-    target.recyclerView = Utils.b(source, 2131296623, "field 'recyclerView'", InfiniteScrollRecyclerView.class);
-    target.chipsView = Utils.b(source, 2131296358, "field 'chipsView'", ChipTextView.class);
+    target.recyclerView = Utils.findOptionalViewAsType(source, 2131296623, "field 'recyclerView'", InfiniteScrollRecyclerView.class);
+    target.chipsView = Utils.findOptionalViewAsType(source, 2131296358, "field 'chipsView'", ChipTextView.class);
   }
 
   @Override

@@ -23,10 +23,10 @@ public class MessageListAdapter$AttachmentViewHolder_ViewBinding extends Message
 
     // These ids come from R.layout.attachment, inflated into the base layout by
     // BaseMessageViewHolder.init.
-    target.filetypeImageView = Utils.b(source, R.id.filetype, "field 'filetypeImageView'", ImageView.class);
-    target.filenameTextView = Utils.b(source, R.id.attachment_name, "field 'filenameTextView'", TextView.class);
-    target.sizeTextView = Utils.b(source, R.id.attachment_size, "field 'sizeTextView'", TextView.class);
-    target.progressBar = Utils.b(source, R.id.attachment_progressbar, "field 'progressBar'", ProgressBar.class);
+    target.filetypeImageView = Utils.findOptionalViewAsType(source, R.id.filetype, "field 'filetypeImageView'", ImageView.class);
+    target.filenameTextView = Utils.findOptionalViewAsType(source, R.id.attachment_name, "field 'filenameTextView'", TextView.class);
+    target.sizeTextView = Utils.findOptionalViewAsType(source, R.id.attachment_size, "field 'sizeTextView'", TextView.class);
+    target.progressBar = Utils.findOptionalViewAsType(source, R.id.attachment_progressbar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -21,10 +21,10 @@ public class MessageListAdapter$BaseMessageViewHolder_ViewBinding implements Unb
     this.target = target;
 
     // These ids belong to R.layout.message, inflated by the BaseMessageViewHolder constructor.
-    target.nameTextView = Utils.b(source, R.id.message_from, "field 'nameTextView'", TextView.class);
-    target.messageTextView = Utils.b(source, R.id.message, "field 'messageTextView'", MentionsTextView.class);
-    target.timeagoTextView = Utils.b(source, R.id.message_timeago, "field 'timeagoTextView'", TextView.class);
-    target.imageView = Utils.b(source, R.id.message_profileimage, "field 'imageView'", AvatarPresenceImageView.class);
+    target.nameTextView = Utils.findOptionalViewAsType(source, R.id.message_from, "field 'nameTextView'", TextView.class);
+    target.messageTextView = Utils.findOptionalViewAsType(source, R.id.message, "field 'messageTextView'", MentionsTextView.class);
+    target.timeagoTextView = Utils.findOptionalViewAsType(source, R.id.message_timeago, "field 'timeagoTextView'", TextView.class);
+    target.imageView = Utils.findOptionalViewAsType(source, R.id.message_profileimage, "field 'imageView'", AvatarPresenceImageView.class);
   }
 
   @Override

@@ -27,15 +27,15 @@ public class MessageListAdapter$ImageViewHolder_ViewBinding extends MessageListA
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.attachment_image_view, "method 'onImageClick'");
-    target.attachmentImageView = Utils.a(view, R.id.attachment_image_view, "field 'attachmentImageView'", GifImageView.class);
+    view = Utils.findRequiredView(source, R.id.attachment_image_view, "method 'onImageClick'");
+    target.attachmentImageView = Utils.castView(view, R.id.attachment_image_view, "field 'attachmentImageView'", GifImageView.class);
     view2131296307 = view;
     // Clicks go through DebouncingOnClickListener, and the clicked view is passed to onImageClick
     // as an ImageView.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onImageClick(Utils.a(p0, "doClick", 0, "onImageClick", 0, ImageView.class));
+        target.onImageClick(Utils.castParam(p0, "doClick", 0, "onImageClick", 0, ImageView.class));
       }
     });
   }

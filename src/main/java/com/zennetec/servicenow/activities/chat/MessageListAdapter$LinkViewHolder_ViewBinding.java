@@ -19,10 +19,10 @@ public class MessageListAdapter$LinkViewHolder_ViewBinding extends MessageListAd
 
     this.target = target;
 
-    target.filetypeImageView = Utils.b(source, R.id.filetype, "field 'filetypeImageView'", ImageView.class);
+    target.filetypeImageView = Utils.findOptionalViewAsType(source, R.id.filetype, "field 'filetypeImageView'", ImageView.class);
     // attachment_name holds the link description, and attachment_size holds the link title.
-    target.titleTextView = Utils.b(source, R.id.attachment_name, "field 'titleTextView'", TextView.class);
-    target.subTitleTextView = Utils.b(source, R.id.attachment_size, "field 'subTitleTextView'", TextView.class);
+    target.titleTextView = Utils.findOptionalViewAsType(source, R.id.attachment_name, "field 'titleTextView'", TextView.class);
+    target.subTitleTextView = Utils.findOptionalViewAsType(source, R.id.attachment_size, "field 'subTitleTextView'", TextView.class);
   }
 
   @Override

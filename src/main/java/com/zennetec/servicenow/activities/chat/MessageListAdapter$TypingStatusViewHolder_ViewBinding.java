@@ -19,7 +19,7 @@ public class MessageListAdapter$TypingStatusViewHolder_ViewBinding implements Un
     this.target = target;
 
     // Only one view is bound for the typing row.
-    target.indicatorTextView = Utils.b(source, R.id.typing_indicator_text_view, "field 'indicatorTextView'", ChatIndicatorTextView.class);
+    target.indicatorTextView = Utils.findOptionalViewAsType(source, R.id.typing_indicator_text_view, "field 'indicatorTextView'", ChatIndicatorTextView.class);
   }
 
   @Override

@@ -251,7 +251,7 @@ public class MessageListAdapter extends ArrayListAdapter<NOWMessage, BoundViewHo
         this.typingNames.clear();
         this.typingNames.addAll(typingNames);
 
-        eventBus.b(new UserTypingChangeEvent());
+        eventBus.post(new UserTypingChangeEvent());
     }
 
     /**
@@ -321,7 +321,7 @@ public class MessageListAdapter extends ArrayListAdapter<NOWMessage, BoundViewHo
 
         public TypingStatusViewHolder(ViewGroup parent) {
             super(R.layout.typingstatus, parent);
-            eventBus.c(this);
+            eventBus.register(this);
         }
 
         @Override public void bind(int index) {
@@ -663,7 +663,7 @@ public class MessageListAdapter extends ArrayListAdapter<NOWMessage, BoundViewHo
                 chatAPIManager.fetchProfile(profileId, new NOWCallback<NOWConnectProfile>() {
                     @Override
                     public void onFailure(NOWError error) {
-                        Timber.b("Unable to fetch profile!");
+                        Timber.e("Unable to fetch profile!");
                     }
 
                     @Override public void onSuccess(NOWConnectProfile object) {

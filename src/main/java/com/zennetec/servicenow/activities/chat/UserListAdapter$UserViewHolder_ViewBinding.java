@@ -15,9 +15,9 @@ public class UserListAdapter$UserViewHolder_ViewBinding implements Unbinder {
   public UserListAdapter$UserViewHolder_ViewBinding(UserListAdapter.UserViewHolder target, View source) {
     this.target = target;
 
-    // Both views must exist under these ids in the inflated layout.
-    target.nameTextView = Utils.b(source, R.id.name, "field 'nameTextView'", TextView.class);
-    target.avatarImageView = Utils.b(source, R.id.avatar, "field 'avatarImageView'", AvatarPresenceImageView.class);
+    // Both views are looked up under these ids in the inflated layout; a missing one stays null.
+    target.nameTextView = Utils.findOptionalViewAsType(source, R.id.name, "field 'nameTextView'", TextView.class);
+    target.avatarImageView = Utils.findOptionalViewAsType(source, R.id.avatar, "field 'avatarImageView'", AvatarPresenceImageView.class);
   }
 
   @Override

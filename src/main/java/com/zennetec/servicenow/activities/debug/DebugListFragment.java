@@ -73,7 +73,7 @@ public class DebugListFragment extends NOWFragment {
   }
 
   private void configureSwitchTrackTint(SwitchCompat switchView) {
-    switchView.setTrackTintList(ColorStateList.valueOf(ContextCompat.a(context, R.color.NeutralX64)));
+    switchView.setTrackTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.NeutralX64)));
   }
 
   /**
@@ -109,7 +109,7 @@ public class DebugListFragment extends NOWFragment {
     final AlertDialog.Builder dialogBuilder =
         new AlertDialog.Builder(context, R.style.View_WebView_Dialog);
 
-    final WebView webView = new WebView(dialogBuilder.b());
+    final WebView webView = new WebView(dialogBuilder.getContext());
 
     webView.setWebViewClient(new WebViewClient());
     // LOAD_NO_CACHE makes the bundled licence page load fresh each time instead of from the
@@ -117,8 +117,8 @@ public class DebugListFragment extends NOWFragment {
     webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
     webView.loadUrl("file:///android_asset/licenses.html");
 
-    dialogBuilder.b(webView);
-    dialogBuilder.c();
+    dialogBuilder.setView(webView);
+    dialogBuilder.show();
   }
 
   public void onRecordPreviewSwitchChanged(boolean isChecked) {

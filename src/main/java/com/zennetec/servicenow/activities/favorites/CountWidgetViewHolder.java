@@ -77,7 +77,7 @@ public abstract class CountWidgetViewHolder extends NOWHomeWidgetViewHolder
 			public void onFailure(NOWError error)
 			{
 				// A failure is only logged, and the displayed count stays as it was.
-				Timber.b("%s", error);
+				Timber.e("%s", error);
 			}
 		});
 	}

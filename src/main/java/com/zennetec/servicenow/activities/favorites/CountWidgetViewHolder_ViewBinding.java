@@ -16,9 +16,9 @@ public class CountWidgetViewHolder_ViewBinding extends NOWHomeWidgetViewHolder_V
 
         this.target = target;
 
-        // Both ids must be present in the layout inflated by the superclass constructor.
-        target.containerView = Utils.b(source, R.id.container, "field 'containerView'", LinearLayout.class);
-        target.textAnimationSwitcher = Utils.b(source, R.id.text_animation_switcher, "field 'textAnimationSwitcher'", TextSwitcher.class);
+        // Both ids are looked up in the layout inflated by the superclass constructor.
+        target.containerView = Utils.findOptionalViewAsType(source, R.id.container, "field 'containerView'", LinearLayout.class);
+        target.textAnimationSwitcher = Utils.findOptionalViewAsType(source, R.id.text_animation_switcher, "field 'textAnimationSwitcher'", TextSwitcher.class);
     }
 
     @Override

@@ -12,17 +12,17 @@ public class EditFavoriteFragment$$ExtraInjector
 	public static void inject(Dart.Finder finder, final EditFavoriteFragment target, Object source)
 	{
 		Object temp = null;
-		temp = finder.a(source, "title");
+		temp = finder.getExtra(source, "title");
 		if (temp != null)
 		{
 			target.titleString = (String) temp;
 		}
-		temp = finder.a(source, "path");
+		temp = finder.getExtra(source, "path");
 		if (temp != null)
 		{
 			target.pathString = (String) temp;
 		}
-		temp = finder.a(source, "type");
+		temp = finder.getExtra(source, "type");
 		if (temp != null)
 		{
 			target.favoriteType = (NOWFavorite.FavoriteType) temp;

@@ -23,10 +23,10 @@ public class EditFavoriteFragment_ViewBinding implements Unbinder {
   public EditFavoriteFragment_ViewBinding(EditFavoriteFragment target, View source) {
     this.target = target;
 
-    target.colorsTableLayout = Utils.b(source, R.id.favorite_colors_table_layout, "field 'colorsTableLayout'", TableLayout.class);
-    target.iconsTableLayout = Utils.b(source, R.id.favorite_icons_table_layout, "field 'iconsTableLayout'", TableLayout.class);
-    target.selectedIconImageView = Utils.b(source, R.id.favorite_selected_image_view, "field 'selectedIconImageView'", ImageView.class);
-    target.favoriteNameTextView = Utils.b(source, R.id.favorite_name_text_view, "field 'favoriteNameTextView'", TextView.class);
+    target.colorsTableLayout = Utils.findOptionalViewAsType(source, R.id.favorite_colors_table_layout, "field 'colorsTableLayout'", TableLayout.class);
+    target.iconsTableLayout = Utils.findOptionalViewAsType(source, R.id.favorite_icons_table_layout, "field 'iconsTableLayout'", TableLayout.class);
+    target.selectedIconImageView = Utils.findOptionalViewAsType(source, R.id.favorite_selected_image_view, "field 'selectedIconImageView'", ImageView.class);
+    target.favoriteNameTextView = Utils.findOptionalViewAsType(source, R.id.favorite_name_text_view, "field 'favoriteNameTextView'", TextView.class);
   }
 
   @Override

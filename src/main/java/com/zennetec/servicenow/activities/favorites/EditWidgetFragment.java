@@ -269,8 +269,8 @@ public class EditWidgetFragment extends InjectedFragment {
             alertViewLayout.addView(columnText);
         }
 
-        dialogBuilder.b(alertViewLayout);
-        alertDialog = dialogBuilder.a();
+        dialogBuilder.setView(alertViewLayout);
+        alertDialog = dialogBuilder.create();
         alertDialog.show();
 
         // Cancelling with no group-by column set falls back to the first column's name. Example:
@@ -323,15 +323,15 @@ public class EditWidgetFragment extends InjectedFragment {
 
     /**
      * Loads the table's "mobile" layout asynchronously and re-checks the radio row when it
-     * arrives, since column labels only become known then. Errors go to Timber::b and leave
+     * arrives, since column labels only become known then. Errors go to Timber::e and leave
      * tableLayout unchanged.
      */
     private void updateColumnChoices() {
         String table = editedWidget.getTable().or("");
-        apiManager.fetchTableLayout(table, "mobile").a(layout -> {
+        apiManager.fetchTableLayout(table, "mobile").subscribe(layout -> {
             tableLayout = layout;
             checkRadioButtonForWidget(editedWidget);
-        }, Timber::b);
+        }, Timber::e);
     }
 
     public HomeFavoriteWidget getEditedWidget() {

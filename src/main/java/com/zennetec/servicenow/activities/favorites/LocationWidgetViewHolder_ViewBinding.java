@@ -18,7 +18,7 @@ public class LocationWidgetViewHolder_ViewBinding extends NOWHomeWidgetViewHolde
 
     this.target = target;
 
-    target.iconImageView = Utils.c(source, R.id.icon_imageview, "field 'iconImageView'", ImageView.class);
+    target.iconImageView = Utils.findRequiredViewAsType(source, R.id.icon_imageview, "field 'iconImageView'", ImageView.class);
   }
 
   @Override

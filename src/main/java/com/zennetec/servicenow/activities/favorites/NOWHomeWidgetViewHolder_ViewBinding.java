@@ -20,7 +20,7 @@ public class NOWHomeWidgetViewHolder_ViewBinding extends OfflineDimmableViewHold
 
     this.target = target;
 
-    target.subtitleTextView = Utils.b(source, R.id.subtitle_textview, "field 'subtitleTextView'", TextView.class);
+    target.subtitleTextView = Utils.findOptionalViewAsType(source, R.id.subtitle_textview, "field 'subtitleTextView'", TextView.class);
   }
 
   @Override

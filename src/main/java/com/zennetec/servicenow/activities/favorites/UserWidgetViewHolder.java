@@ -75,7 +75,7 @@ public class UserWidgetViewHolder extends NOWHomeWidgetViewHolder {
 
                 @Override
                 public void onFailure(NOWError error) {
-                    Timber.b("%s", error);
+                    Timber.e("%s", error);
                 }
             });
         }

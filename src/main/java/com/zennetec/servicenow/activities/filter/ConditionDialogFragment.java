@@ -47,7 +47,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 import timber.log.Timber;
 
@@ -76,20 +76,20 @@ public class ConditionDialogFragment extends FixedChildFragmentDialogFragment {
     @Inject @Named("conditionDialogHeaderText") String groupLabelFormat;
     @Inject @Named("conditionDialogToolbarValueText") String valueString;
 
-    @Bind(R.id.condition_container) View conditionContainer;
-    @Bind(R.id.condition_dialog_delete) ImageView deleteButton;
-    @Bind(R.id.condition_dialog_error) TextView errorTextView;
-    @Bind(R.id.condition_dialog_save) Button saveButton;
-    @Bind(R.id.field_header_view) ConditionDialogHeaderView fieldHeaderView;
-    @Bind(R.id.field_recycler_view) RecyclerView fieldRecyclerView;
-    @Bind(R.id.operator_header_view) ConditionDialogHeaderView operatorHeaderView;
-    @Bind(R.id.operator_recycler_view) RecyclerView operatorRecyclerView;
-    @Bind(R.id.value_fragment_container) LinearLayout valueFragmentContainer;
-    @Bind(R.id.value_header_view) ConditionDialogHeaderView valueHeaderView;
-    @Bind(R.id.value_recycler_view) RecyclerView valueRecyclerView;
-    @Bind(R.id.value_edit_text) EditText valueEditText;
-    @Bind(R.id.value_container) LinearLayout valueContainer;
-    @Bind(R.id.toolbar) Toolbar toolbar;
+    @BindView(R.id.condition_container) View conditionContainer;
+    @BindView(R.id.condition_dialog_delete) ImageView deleteButton;
+    @BindView(R.id.condition_dialog_error) TextView errorTextView;
+    @BindView(R.id.condition_dialog_save) Button saveButton;
+    @BindView(R.id.field_header_view) ConditionDialogHeaderView fieldHeaderView;
+    @BindView(R.id.field_recycler_view) RecyclerView fieldRecyclerView;
+    @BindView(R.id.operator_header_view) ConditionDialogHeaderView operatorHeaderView;
+    @BindView(R.id.operator_recycler_view) RecyclerView operatorRecyclerView;
+    @BindView(R.id.value_fragment_container) LinearLayout valueFragmentContainer;
+    @BindView(R.id.value_header_view) ConditionDialogHeaderView valueHeaderView;
+    @BindView(R.id.value_recycler_view) RecyclerView valueRecyclerView;
+    @BindView(R.id.value_edit_text) EditText valueEditText;
+    @BindView(R.id.value_container) LinearLayout valueContainer;
+    @BindView(R.id.toolbar) Toolbar toolbar;
 
     @Inject ItemListAdapter<NOWColumn> fieldAdapter;
     @Inject ItemListAdapter<Operator> operatorAdapter;
@@ -483,7 +483,7 @@ public class ConditionDialogFragment extends FixedChildFragmentDialogFragment {
     public void saveCondition() {
         // Runs only when save is enabled, so the column and operator are set. For example, column
         // state, operator = and value 2 log "state = 2".
-        Timber.c(selectedColumn.getName().get() + " " + selectedOperator.getOperator() + " " + (selectedValue != null ? selectedValue.getValue() : ""));
+        Timber.i(selectedColumn.getName().get() + " " + selectedOperator.getOperator() + " " + (selectedValue != null ? selectedValue.getValue() : ""));
 
         if (resultListener != null) {
             resultListener.onConditionDialogResult(new NOWComparisonPredicateElement(

@@ -38,16 +38,16 @@ public class ConditionDialogFragment_ViewBinding implements Unbinder {
     public ConditionDialogFragment_ViewBinding(final ConditionDialogFragment target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
 
-        target.fieldRecyclerView = Utils.b(source, R.id.fieldRecyclerView, "field 'fieldRecyclerView'", RecyclerView.class);
-        target.operatorRecyclerView = Utils.b(source, R.id.operatorRecyclerView, "field 'operatorRecyclerView'", RecyclerView.class);
-        target.valueRecyclerView = Utils.b(source, R.id.valueRecyclerView, "field 'valueRecyclerView'", RecyclerView.class);
+        target.fieldRecyclerView = Utils.findOptionalViewAsType(source, R.id.fieldRecyclerView, "field 'fieldRecyclerView'", RecyclerView.class);
+        target.operatorRecyclerView = Utils.findOptionalViewAsType(source, R.id.operatorRecyclerView, "field 'operatorRecyclerView'", RecyclerView.class);
+        target.valueRecyclerView = Utils.findOptionalViewAsType(source, R.id.valueRecyclerView, "field 'valueRecyclerView'", RecyclerView.class);
         View view;
         // The view found for the click handler is the same one stored in the typed field, so one
         // lookup serves both.
-        view = Utils.a(source, R.id.field_headerView, "method 'onClickField'");
-        target.fieldHeaderView = Utils.a(view, R.id.field_headerView, "field 'fieldHeaderView'", ConditionDialogHeaderView.class);
+        view = Utils.findRequiredView(source, R.id.field_headerView, "method 'onClickField'");
+        target.fieldHeaderView = Utils.castView(view, R.id.field_headerView, "field 'fieldHeaderView'", ConditionDialogHeaderView.class);
         fieldClickView = view;
         // The debouncing listener ignores clicks that follow in quick succession, so a double tap
         // does not run the handler twice.
@@ -57,8 +57,8 @@ public class ConditionDialogFragment_ViewBinding implements Unbinder {
                 target.onClickField();
             }
         });
-        view = Utils.a(source, R.id.value_headerView, "method 'onClickValue'");
-        target.valueHeaderView = Utils.a(view, R.id.value_headerView, "field 'valueHeaderView'", ConditionDialogHeaderView.class);
+        view = Utils.findRequiredView(source, R.id.value_headerView, "method 'onClickValue'");
+        target.valueHeaderView = Utils.castView(view, R.id.value_headerView, "field 'valueHeaderView'", ConditionDialogHeaderView.class);
         valueClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -66,8 +66,8 @@ public class ConditionDialogFragment_ViewBinding implements Unbinder {
                 target.onClickValue();
             }
         });
-        view = Utils.a(source, R.id.operator_headerView, "method 'onClickOperator'");
-        target.operatorHeaderView = Utils.a(view, R.id.operator_headerView, "field 'operatorHeaderView'", ConditionDialogHeaderView.class);
+        view = Utils.findRequiredView(source, R.id.operator_headerView, "method 'onClickOperator'");
+        target.operatorHeaderView = Utils.castView(view, R.id.operator_headerView, "field 'operatorHeaderView'", ConditionDialogHeaderView.class);
         operatorClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -75,8 +75,8 @@ public class ConditionDialogFragment_ViewBinding implements Unbinder {
                 target.onClickOperator();
             }
         });
-        view = Utils.a(source, R.id.saveButton, "method 'saveCondition'");
-        target.saveButton = Utils.a(view, R.id.saveButton, "field 'saveButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.saveButton, "method 'saveCondition'");
+        target.saveButton = Utils.castView(view, R.id.saveButton, "field 'saveButton'", Button.class);
         saveClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,11 +84,11 @@ public class ConditionDialogFragment_ViewBinding implements Unbinder {
                 target.saveCondition();
             }
         });
-        target.valueEditText = Utils.b(source, R.id.valueEditText, "field 'valueEditText'", EditText.class);
-        target.valueContainer = Utils.b(source, R.id.valueContainer, "field 'valueContainer'", LinearLayout.class);
-        target.valueFragmentContainer = Utils.b(source, R.id.valueFragmentContainer, "field 'valueFragmentContainer'", LinearLayout.class);
-        view = Utils.a(source, R.id.deleteButton, "method 'deleteCondition'");
-        target.deleteButton = Utils.a(view, R.id.deleteButton, "field 'deleteButton'", ImageView.class);
+        target.valueEditText = Utils.findOptionalViewAsType(source, R.id.valueEditText, "field 'valueEditText'", EditText.class);
+        target.valueContainer = Utils.findOptionalViewAsType(source, R.id.valueContainer, "field 'valueContainer'", LinearLayout.class);
+        target.valueFragmentContainer = Utils.findOptionalViewAsType(source, R.id.valueFragmentContainer, "field 'valueFragmentContainer'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.deleteButton, "method 'deleteCondition'");
+        target.deleteButton = Utils.castView(view, R.id.deleteButton, "field 'deleteButton'", ImageView.class);
         deleteClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -99,7 +99,7 @@ public class ConditionDialogFragment_ViewBinding implements Unbinder {
         // This is a plain findViewById, so a layout without this id leaves conditionContainer null
         // instead of failing here.
         target.conditionContainer = source.findViewById(R.id.conditionContainer);
-        target.errorTextView = Utils.b(source, R.id.errorTextView, "field 'errorTextView'", TextView.class);
+        target.errorTextView = Utils.findOptionalViewAsType(source, R.id.errorTextView, "field 'errorTextView'", TextView.class);
 
         // Strings are read once, at bind time, from the source view's context. Later configuration
         // changes are not reflected until the fragment is bound again.

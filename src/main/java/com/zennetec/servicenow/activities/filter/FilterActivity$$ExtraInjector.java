@@ -7,7 +7,7 @@ public class FilterActivity$$ExtraInjector {
    * Throws when the "table" extra is absent or null, so the activity cannot start without a table.
    */
   public static void inject(Dart.Finder finder, FilterActivity target, Object source) {
-    Object value = finder.a(source, "table");
+    Object value = finder.getExtra(source, "table");
     if (value != null) {
       target.table = (String) value;
 

@@ -87,8 +87,8 @@ public class FilterActivity extends NOWActivity {
     NOWFloatingActionsMenu floatingActionsMenu;
 
     public boolean OnOffClickFab(View backgroundView, MotionEvent motionEvent) {
-        if (floatingActionsMenu.d()) {
-            floatingActionsMenu.a();
+        if (floatingActionsMenu.isExpanded()) {
+            floatingActionsMenu.collapse();
             return true;
         }
         return false;
@@ -96,13 +96,13 @@ public class FilterActivity extends NOWActivity {
 
     public void OnAnyFabClicked() {
         // Collapse the FAB menu first.
-        floatingActionsMenu.a();
+        floatingActionsMenu.collapse();
         launchAddRule(NOWCompoundPredicateElement.CompoundPredicateType.OR);
     }
 
     public void OnAllFabClicked() {
         // Collapse the FAB menu first.
-        floatingActionsMenu.a();
+        floatingActionsMenu.collapse();
         launchAddRule(NOWCompoundPredicateElement.CompoundPredicateType.AND);
     }
 
@@ -143,7 +143,7 @@ public class FilterActivity extends NOWActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.filter_activity);
 
-        getSupportActionBar().a("Filters");
+        getSupportActionBar().setTitle("Filters");
 
         configureFabIcons();
 
@@ -204,9 +204,9 @@ public class FilterActivity extends NOWActivity {
             public void onFailure(NOWError error) {
                 // Indefinite, with a retry action that repeats the whole fetch. It is kept in a
                 // field so a later successful callback can remove it.
-                snackbar = Snackbar.a(viewPager, R.string.filter_failed_to_load_filterable_fields, BaseTransientBottomBar.LENGTH_INDEFINITE)
-                        .a(getString(R.string.retry).toUpperCase(), (view) -> fetchData());
-                snackbar.l();
+                snackbar = Snackbar.make(viewPager, R.string.filter_failed_to_load_filterable_fields, BaseTransientBottomBar.LENGTH_INDEFINITE)
+                        .setAction(getString(R.string.retry).toUpperCase(), (view) -> fetchData());
+                snackbar.show();
             }
 
             @Override
@@ -220,7 +220,7 @@ public class FilterActivity extends NOWActivity {
                     }
                 }
                 if (snackbar != null) {
-                    snackbar.b();
+                    snackbar.dismiss();
                     snackbar = null;
                 }
             }
@@ -253,22 +253,22 @@ public class FilterActivity extends NOWActivity {
     private void refreshData() {
         // Update query to match latest predicate elements.
         query.setPredicates(predicateStore.getPredicateElements());
-        Timber.a("Updated query: " + query.toString());
+        Timber.d("Updated query: " + query.toString());
 
         // Fetch the count of records that match the updated query and update the title accordingly
         recordAPIManager.fetchCount(table, queryMapper.buildQueryString(query), new NOWCallback<Integer>() {
             @Override
             public void onFailure(NOWError error) {
-                Timber.b("%s", error);
+                Timber.e("%s", error);
             }
 
             @Override
             public void onSuccess(Integer count) {
                 // A null count is shown as 0.
                 Integer resolvedCount = count == null ? 0 : count;
-                getSupportActionBar().a(getString(R.string.filter_toolbar_fmt, "" + resolvedCount));
+                getSupportActionBar().setTitle(getString(R.string.filter_toolbar_fmt, "" + resolvedCount));
                 if (snackbar != null) {
-                    snackbar.b();
+                    snackbar.dismiss();
                     snackbar = null;
                 }
             }
@@ -282,19 +282,19 @@ public class FilterActivity extends NOWActivity {
         fragmentAdapter.notifyDataSetChanged();
 
         // Always one tab further than the list of elements.
-        TabLayout.Tab tab = tabLayout.b(tabLayout.getTabCount() - 1);
+        TabLayout.Tab tab = tabLayout.getTabAt(tabLayout.getTabCount() - 1);
         // The trailing tab gets its "unused" view only once. Later refreshes find a custom view
         // already set and leave it alone.
-        if (tab.a() == null) {
+        if (tab.getCustomView() == null) {
             View view = layoutInflater.inflate(R.layout.tab_view, tabLayout, false);
             ((TextView) view.findViewById(R.id.tabTextView)).setText(R.string.filter_unused_tab_label);
             view.findViewById(R.id.tabTextView2).setVisibility(View.GONE);
-            tab.a(view);
+            tab.setCustomView(view);
         }
 
         // Add a label to each of the tabs reflects their index and the number of records that belong to the group
         for (int i = 0; i < tabLayout.getTabCount() - 1; ++i) {
-            TabLayout.Tab currentTab = tabLayout.b(i);
+            TabLayout.Tab currentTab = tabLayout.getTabAt(i);
 
             View view;
             // Tab views are cached by index and reused across refreshes instead of being inflated
@@ -306,7 +306,7 @@ public class FilterActivity extends NOWActivity {
                 view = tabViews.get(i);
             }
 
-            currentTab.a(view);
+            currentTab.setCustomView(view);
 
             NOWPredicateElement predicateElement = query.getPredicates().get(i);
             List<String> queryMap = queryMapper.getQueryParts(predicateElement);
@@ -328,12 +328,12 @@ public class FilterActivity extends NOWActivity {
         recordAPIManager.fetchCount(tableName, query, new NOWCallback<Integer>() {
             @Override
             public void onFailure(NOWError error) {
-                Timber.b("%s", error);
+                Timber.e("%s", error);
             }
 
             @Override
             public void onSuccess(Integer integer) {
-                Timber.a(query + " is " + integer);
+                Timber.d(query + " is " + integer);
                 TextView tabTextView = (TextView) view.findViewById(R.id.tabTextView2);
                 int defColor = tabTextView.getTextColors().getDefaultColor();
                 // Fade out the record count a little, so it doesn't compete with the title as much.

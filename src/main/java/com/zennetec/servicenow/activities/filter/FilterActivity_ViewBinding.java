@@ -38,15 +38,15 @@ public class FilterActivity_ViewBinding extends NOWActivity_ViewBinding {
 
     this.target = target;
 
-    target.tabLayout = Utils.b(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.b(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.floatingActionsMenu = Utils.b(source, R.id.fab_filter_menu, "field 'floatingActionsMenu'"
+    target.tabLayout = Utils.findOptionalViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findOptionalViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.floatingActionsMenu = Utils.findOptionalViewAsType(source, R.id.fab_filter_menu, "field 'floatingActionsMenu'"
         , NOWFloatingActionsMenu.class);
     View view;
     // findRequiredView throws when the id is missing. The quoted text names the binding in that
     // error.
     view = Utils.findRequiredView(source, R.id.fab_filter_menu_any, "method 'OnAnyFabClicked'");
-    target.anyFab = Utils.a(view, R.id.fab_filter_menu_any, "field 'anyFab'", FloatingActionButton.class);
+    target.anyFab = Utils.castView(view, R.id.fab_filter_menu_any, "field 'anyFab'", FloatingActionButton.class);
     // The view is kept so unbind can detach its listener.
     anyFabView = view;
     // ButterKnife's debouncing listener suppresses rapid repeat clicks.
@@ -57,7 +57,7 @@ public class FilterActivity_ViewBinding extends NOWActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.fab_filter_menu_all, "method 'OnAllFabClicked'");
-    target.allFab = Utils.a(view, R.id.fab_filter_menu_all, "field 'allFab'", FloatingActionButton.class);
+    target.allFab = Utils.castView(view, R.id.fab_filter_menu_all, "field 'allFab'", FloatingActionButton.class);
     allFabView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -17,7 +17,7 @@ public class FilterAdapter$RuleViewHolder_ViewBinding implements Unbinder {
   public FilterAdapter$RuleViewHolder_ViewBinding(FilterAdapter.RuleViewHolder target, View source) {
     this.target = target;
 
-    target.textView = Utils.b(source, R.id.rule_title, "field 'textView'", TextView.class);
+    target.textView = Utils.findOptionalViewAsType(source, R.id.rule_title, "field 'textView'", TextView.class);
   }
 
   @Override

@@ -29,20 +29,20 @@ public class FilterAdapter$SectionCardViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.prependANDTextView = Utils.b(source, R.id.type_label, "field 'prependANDTextView'", TextView.class);
-    target.ruleContainerLinearLayout = Utils.b(source, R.id.rule_container, "field 'ruleContainerLinearLayout'", LinearLayout.class);
+    target.prependANDTextView = Utils.findOptionalViewAsType(source, R.id.type_label, "field 'prependANDTextView'", TextView.class);
+    target.ruleContainerLinearLayout = Utils.findOptionalViewAsType(source, R.id.rule_container, "field 'ruleContainerLinearLayout'", LinearLayout.class);
     View view;
     // section_type is both the typeToggleButton field and the click target. The clicked view is
     // passed on as a ToggleButton.
-    target.typeToggleButton = Utils.a(view = Utils.a(source, R.id.section_type, "method 'switchConditionType'"), R.id.section_type, "field 'typeToggleButton'", ToggleButton.class);
+    target.typeToggleButton = Utils.castView(view = Utils.findRequiredView(source, R.id.section_type, "method 'switchConditionType'"), R.id.section_type, "field 'typeToggleButton'", ToggleButton.class);
     typeToggleButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.switchConditionType(Utils.a(clickedView, "doClick", 0, "switchConditionType", 0, ToggleButton.class));
+        target.switchConditionType(Utils.castParam(clickedView, "doClick", 0, "switchConditionType", 0, ToggleButton.class));
       }
     });
-    view = Utils.a(source, R.id.section_delete, "method 'removeSection'");
+    view = Utils.findRequiredView(source, R.id.section_delete, "method 'removeSection'");
     removeSectionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class FilterAdapter$SectionCardViewHolder_ViewBinding implements Unbinder
         target.removeSection();
       }
     });
-    view = Utils.a(source, R.id.add_rule_button, "method 'addCondition'");
+    view = Utils.findRequiredView(source, R.id.add_rule_button, "method 'addCondition'");
     addConditionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -211,7 +211,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
    * This runs at the end of every edit to the predicate tree.
    */
   final void triggerRefresh() {
-    eventBus.b(new RefreshDataEvent());
+    eventBus.post(new RefreshDataEvent());
   }
 
   /**
@@ -291,7 +291,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @OnClick(R.id.section_delete)
     void removeSection() {
-      Timber.a("Remove section");
+      Timber.d("Remove section");
       // The store entry and the view model are removed before notifyItemRemoved, while
       // getAdapterPosition still reports this card.
       predicateElementStore.replace(viewModel.predicateElement, null);
@@ -313,7 +313,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         ((NOWCompoundPredicateElement) predicateElement)
             .setPredicateType(predicateTypeFromType(viewModel.getType()));
       } else {
-        Timber.b("Comparison type - what do we do with it?");
+        Timber.e("Comparison type - what do we do with it?");
       }
       triggerRefresh();
     }

@@ -27,7 +27,7 @@ public final class FilterAdapter_Factory implements Factory<FilterAdapter> {
   public FilterAdapter get() {
     // The constructor uses only Resources; the @Inject fields are not set by it.
     FilterAdapter adapter = new FilterAdapter(resourcesProvider.get());
-    MembersInjectors.a(filterAdapterMembersInjector, adapter);
+    MembersInjectors.injectMembers(filterAdapterMembersInjector, adapter);
     return adapter;
   }
 

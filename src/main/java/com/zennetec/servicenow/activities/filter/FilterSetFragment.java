@@ -40,7 +40,7 @@ public class FilterSetFragment extends NOWFragment implements FragmentContextPro
    * Use this instead of the constructor so the predicate is stored in the arguments.
    */
   public static FilterSetFragment create(NOWPredicateElement predicateElement) {
-    Timber.a("Creating filter fragment!");
+    Timber.d("Creating filter fragment!");
     FilterSetFragment filterSetFragment = new FilterSetFragment();
 
     Bundle args = new Bundle();

@@ -21,8 +21,8 @@ public class FilterSetFragment_ViewBinding implements Unbinder {
   public FilterSetFragment_ViewBinding(FilterSetFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.loadingView = Utils.b(source, R.id.loadingView, "field 'loadingView'", LoadingView.class);
+    target.recyclerView = Utils.findOptionalViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.loadingView = Utils.findOptionalViewAsType(source, R.id.loadingView, "field 'loadingView'", LoadingView.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ public class ItemListAdapter$ItemViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.textView = Utils.b(source, R.id.textView, "field 'textView'", TextView.class);
+    target.textView = Utils.findOptionalViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
   }
 
   @Override

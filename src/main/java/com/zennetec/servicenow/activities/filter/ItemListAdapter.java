@@ -43,7 +43,7 @@ public class ItemListAdapter<T> extends SingleCellArrayListAdapter<T, ItemListAd
 
       selectedPosition = position;
 
-      Timber.b("Changed: " + selectedPosition);
+      Timber.e("Changed: " + selectedPosition);
 
       // When nothing was selected before, there is no old row to repaint.
       if (oldSelect != null) {
@@ -58,7 +58,7 @@ public class ItemListAdapter<T> extends SingleCellArrayListAdapter<T, ItemListAd
 
     setupColors();
 
-    Timber.b("Selected: " + selectedPosition);
+    Timber.e("Selected: " + selectedPosition);
 
     // The null check must come first, because comparing the Integer with an int unboxes it.
     if (selectedPosition != null && selectedPosition == position) {

@@ -22,7 +22,7 @@ public class MultiValueAdapter$MultiViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.checkBox = Utils.b(source, R.id.checkBox, "field 'checkBox'", CheckBox.class);
+    target.checkBox = Utils.findOptionalViewAsType(source, R.id.checkBox, "field 'checkBox'", CheckBox.class);
   }
 
   @Override

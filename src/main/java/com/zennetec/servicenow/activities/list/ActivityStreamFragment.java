@@ -131,7 +131,7 @@ public class ActivityStreamFragment extends QueryFragment {
         listAdapter.setRecordClickListener(recordClickListener);
         recyclerView.setAdapter(listAdapter);
         recyclerView.setItemAnimator(new NoFlashItemAnimator());
-        this.getActionBar().b(R.string.show_filter_menu_item_description);
+        this.getActionBar().setTitle(R.string.show_filter_menu_item_description);
         fetchNew();
 
         // Refetch whenever the watched query reports a change

@@ -20,12 +20,12 @@ public class BaseTableDataAdapter$TableRecordViewHolder_ViewBinding implements U
       View source) {
     this.target = target;
 
-    target.displayDot = Utils.c(source, R.id.display_dot, "field 'displayDot'", ImageView.class);
-    target.titleTextView = Utils.c(source, R.id.title, "field 'titleTextView'", TextView.class);
-    target.subtitleTextView = Utils.c(source, R.id.subtitle, "field 'subtitleTextView'", TextView.class);
-    target.overflowView = Utils.a(source, R.id.overflow_button, "field 'overflowView'");
-    target.avatarImageView = Utils.c(source, R.id.avatar_image_view, "field 'avatarImageView'", AvatarPresenceImageView.class);
-    target.containerView = Utils.a(source, R.id.container_view, "field 'containerView'");
+    target.displayDot = Utils.findRequiredViewAsType(source, R.id.display_dot, "field 'displayDot'", ImageView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleTextView'", TextView.class);
+    target.subtitleTextView = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitleTextView'", TextView.class);
+    target.overflowView = Utils.findRequiredView(source, R.id.overflow_button, "field 'overflowView'");
+    target.avatarImageView = Utils.findRequiredViewAsType(source, R.id.avatar_image_view, "field 'avatarImageView'", AvatarPresenceImageView.class);
+    target.containerView = Utils.findRequiredView(source, R.id.container_view, "field 'containerView'");
   }
 
   @Override

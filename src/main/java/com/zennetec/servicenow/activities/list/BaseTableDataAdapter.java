@@ -238,10 +238,10 @@ public abstract class BaseTableDataAdapter extends ArrayListAdapter<NOWRecord, I
                     // re-authentication re-runs the same action on the same record with the user
                     // id added. On failure it shows a toast and does not retry. If the retry
                     // returns REAUTHENTICATE again, the cycle repeats.
-                    eventBus.c(new Object() {
+                    eventBus.register(new Object() {
                         @Subscribe
                         public void onEvent(InlineAuthenticationController.OnReauthEvent event) {
-                            eventBus.d(this);
+                            eventBus.unregister(this);
 
                             if (!event.success) {
                                 Toast.makeText(context, 2131756553, Toast.LENGTH_LONG).show();

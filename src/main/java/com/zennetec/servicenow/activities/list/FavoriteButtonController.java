@@ -293,7 +293,7 @@ public class FavoriteButtonController extends SavedInstanceStateObject {
 
             @Override
             public void onFailure(NOWError error) {
-                Timber.b("Cannot load favorite. Url: " + finalURL);
+                Timber.e("Cannot load favorite. Url: " + finalURL);
                 favorite = Optional.absent();
                 updateFavoriteIcon();
             }
@@ -392,7 +392,7 @@ public class FavoriteButtonController extends SavedInstanceStateObject {
             // A favorite without an id cannot be deleted, so it opens the editor as if new.
             if (favorite.isPresent() && favorite.get().getId().isPresent()) {
                 favoritesAPIManager.deleteFavorite(favorite.get().getId().get())
-                        .a(response -> {
+                        .subscribe(response -> {
                             favorite = Optional.absent();
                             updateFavoriteIcon();
                         }, error -> Toast.makeText(activity, R.string.error_unknown, Toast.LENGTH_LONG)

@@ -131,7 +131,7 @@ public class ListSortPopup {
             String sortField1 = currentSortField;
             boolean isSortOrderAscending1 = currentSortOrderAscending;
 
-            Timber.c("Clicked g: " + g + "; tag: " + tag.toString() + "!!");
+            Timber.i("Clicked g: " + g + "; tag: " + tag.toString() + "!!");
 
             if (g.equals(TAG_FIELD) && tag instanceof String) {
                 sortField1 = (String) tag;

@@ -12,23 +12,23 @@ public class RecordListActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, RecordListActivity target, Object source) {
     Object value = null;
-    value = finder.a(source, "table");
+    value = finder.getExtra(source, "table");
     if (value != null) {
       target.table = (java.lang.String) value;
     }
-    value = finder.a(source, "query");
+    value = finder.getExtra(source, "query");
     if (value != null) {
       target.query = (java.lang.String) value;
     }
-    value = finder.a(source, "title");
+    value = finder.getExtra(source, "title");
     if (value != null) {
       target.title = (java.lang.String) value;
     }
-    value = finder.a(source, "listType");
+    value = finder.getExtra(source, "listType");
     if (value != null) {
       target.listType = (com.zennetec.servicenow.activities.list.RecordListFragment.ListType) value;
     }
-    value = finder.a(source, "view");
+    value = finder.getExtra(source, "view");
     if (value != null) {
       target.view = (java.lang.String) value;
     }

@@ -168,7 +168,7 @@ public class RecordListActivity extends NOWActivity implements ProfileFragment.O
                     // With non-stream navigation, offline mode opens the cached preview and online
                     // mode opens the form. A missing table or sys_id is passed as "".
                     if (shouldSkipStream) {
-                        if (configuredCacheService.isOfflineEnabled()) {
+                        if (configuredCacheService.isOfflineModeEnabled()) {
                             RecordPreviewActivity.Launcher.launchWithSysId(RecordListActivity.this, "", record.getTable().or(""), record.getSysId().or(""), view, query);
                         } else {
                             navigationController.launchForm(record.getTable().or(""), record.getSysId().or(""), query, view, null);
@@ -211,7 +211,7 @@ public class RecordListActivity extends NOWActivity implements ProfileFragment.O
 
             // Without a table the record cannot be opened, so the tap is only logged.
             if (TextUtils.isEmpty(tableName)) {
-                Timber.b("No table to launch from stream");
+                Timber.e("No table to launch from stream");
                 return;
             }
 
@@ -295,7 +295,7 @@ public class RecordListActivity extends NOWActivity implements ProfileFragment.O
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_now_list);
-        getSupportActionBar().a(buildTitle());
+        getSupportActionBar().setTitle(buildTitle());
 
         // Decided once per create; false when no instance is present.
         shouldSkipStream = sessionManager.getCurrentInstance().isPresent() &&

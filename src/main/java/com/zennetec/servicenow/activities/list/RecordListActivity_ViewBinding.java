@@ -24,8 +24,8 @@ public class RecordListActivity_ViewBinding extends NOWActivity_ViewBinding {
 
     this.target = target;
 
-    target.detailFragmentContainer = Utils.b(source, R.id.detail_fragment_container, "field 'detailFragmentContainer'", LinearLayout.class);
-    target.floatingActionButton = Utils.b(source, R.id.fab, "field 'floatingActionButton'", FloatingActionButton.class);
+    target.detailFragmentContainer = Utils.findOptionalViewAsType(source, R.id.detail_fragment_container, "field 'detailFragmentContainer'", LinearLayout.class);
+    target.floatingActionButton = Utils.findOptionalViewAsType(source, R.id.fab, "field 'floatingActionButton'", FloatingActionButton.class);
   }
 
   @Override

@@ -242,7 +242,7 @@ public class RecordListFragment extends QueryFragment
     configure();
 
     if (!getTitle().isEmpty()) {
-      getActionBar().a(getTitle());
+      getActionBar().setTitle(getTitle());
     }
 
     updateSelectedRecords();
@@ -284,7 +284,7 @@ public class RecordListFragment extends QueryFragment
       // Shares the current action bar title together with a link built from this fragment's table,
       // query and initial view.
       shareMenuItem.setOnMenuItemClickListener(menuItem -> {
-        shareHelper.shareUrl(getActionBar().i().toString(),
+        shareHelper.shareUrl(getActionBar().getTitle().toString(),
             urlBuilder.buildShareRelativeUri(table, query, initialView));
         return true;
       });
@@ -467,10 +467,10 @@ public class RecordListFragment extends QueryFragment
     }
 
     if (listData == null || clearSearch) {
-      Timber.a("Search: " + searchText + "; search field count: " + searchFields.size());
+      Timber.d("Search: " + searchText + "; search field count: " + searchFields.size());
       recordAPIManager.fetchInitialList(table, query, getComputedView(), pageNumber, searchText, searchFields, parameters)
-          .a(() -> adapter.setLoadingMore(false))
-          .a(list -> {
+          .doFinally(() -> adapter.setLoadingMore(false))
+          .subscribe(list -> {
             handleListData(list);
             handleRecords(list.getListRecords().getRecords(), clearSearch);
           },
@@ -478,8 +478,8 @@ public class RecordListFragment extends QueryFragment
 
     } else {
       recordAPIManager.fetchRecordList(table, query, getComputedView(), pageNumber, searchText, searchFields, parameters)
-          .a(() -> adapter.setLoadingMore(false))
-          .a(records -> {
+          .doFinally(() -> adapter.setLoadingMore(false))
+          .subscribe(records -> {
             updateSort(records.getSort());
             handleRecords(records.getRecords(), false);
           },
@@ -558,7 +558,7 @@ public class RecordListFragment extends QueryFragment
    * reloads the current page without clearing, but only while the view exists.
    */
   private void handleListError(Throwable throwable) {
-    Timber.b("Error loading data: " + throwable.getMessage());
+    Timber.e("Error loading data: " + throwable.getMessage());
     loadingView.hide();
     refreshLayout.setRefreshing(false);
 
@@ -569,13 +569,13 @@ public class RecordListFragment extends QueryFragment
             refreshLayout.setRefreshing(true);
             refresh(false);
           });
-      errorSnackbar.l();
+      errorSnackbar.show();
     }
   }
 
   private void dismissListError() {
-    if (errorSnackbar != null && errorSnackbar.h()) {
-      errorSnackbar.b();
+    if (errorSnackbar != null && errorSnackbar.isShown()) {
+      errorSnackbar.dismiss();
       errorSnackbar = null;
     }
   }
@@ -629,13 +629,13 @@ public class RecordListFragment extends QueryFragment
    */
   private void fetchAndUpdateRecord(final NOWRecord record) {
     recordAPIManager.fetchRecordDetails(table, record.getSysId().or(""), computedView)
-            .a(newRecord -> {
+            .subscribe(newRecord -> {
               int recordIndex = records.indexOf(record);
               if (recordIndex != -1) {
                 records.set(recordIndex, newRecord);
                 updateAdapterRecords();
               }
-            }, Timber::b);
+            }, Timber::e);
   }
 
   /**
@@ -726,7 +726,7 @@ public class RecordListFragment extends QueryFragment
   @Override public void onQueryTextChange(String query) {
     // Only a real change of text reloads, and each change restarts at page 0.
     if (!query.equals(searchText)) {
-      Timber.b("search for " + query);
+      Timber.e("search for " + query);
       searchText = query;
       refresh(true);
     }
@@ -793,7 +793,7 @@ public class RecordListFragment extends QueryFragment
       }
       floatingActionButton.setVisibility(shouldHide ? View.GONE : View.VISIBLE);
       floatingActionButton.setOnClickListener(view -> {
-        Timber.c("Load add new record screen");
+        Timber.i("Load add new record screen");
         Uri targetUri = urlBuilder.buildNewRecordUri(table, query, null);
 
         WebViewActivity.launch(getActivity(), targetUri, null, null);
@@ -875,9 +875,9 @@ public class RecordListFragment extends QueryFragment
   // want to launch the filter activity with the preset query, or replace it
   private void presetRelatedListQueryAlert() {
     @SuppressLint("InflateParams") AlertDialog dialog = new AlertDialog.Builder(getActivity(), R.style.RelatedListDialogTheme)
-        .b(R.string.replace_or_edit_filter_title)
-        .a(R.string.replace_or_edit_filter_message)
-        .a();
+        .setTitle(R.string.replace_or_edit_filter_title)
+        .setMessage(R.string.replace_or_edit_filter_message)
+        .create();
     dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.edit_filter),
         (dialog1, which) -> {
           dialog1.dismiss();

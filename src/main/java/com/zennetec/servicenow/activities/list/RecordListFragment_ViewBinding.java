@@ -25,13 +25,13 @@ public class RecordListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.c(source, R.id.recyclerview, "field 'recyclerView'", InfiniteScrollRecyclerView.class);
-    target.emptyView = Utils.a(source, R.id.empty_view, "field 'emptyView'");
-    target.refreshLayout = Utils.c(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", InfiniteScrollRecyclerView.class);
+    target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
     // The filter view is kept in view2131296609 so that unbind() can detach its listener.
     // headerView is the same view, cast to QueryHeaderView.
-    view = Utils.a(source, R.id.filter, "field 'headerView' and method 'onFilterClick'");
-    target.headerView = Utils.a(view, R.id.filter, "field 'headerView'", QueryHeaderView.class);
+    view = Utils.findRequiredView(source, R.id.filter, "field 'headerView' and method 'onFilterClick'");
+    target.headerView = Utils.castView(view, R.id.filter, "field 'headerView'", QueryHeaderView.class);
     view2131296609 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,8 +39,8 @@ public class RecordListFragment_ViewBinding implements Unbinder {
         target.onFilterClick();
       }
     });
-    target.loadingView = Utils.c(source, R.id.loading_layout, "field 'loadingView'", LoadingView.class);
-    target.horizontalTextChipView = Utils.c(source, R.id.horizontal_text_chip_view, "field 'horizontalTextChipView'", HorizontalTextChipView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'loadingView'", LoadingView.class);
+    target.horizontalTextChipView = Utils.findRequiredViewAsType(source, R.id.horizontal_text_chip_view, "field 'horizontalTextChipView'", HorizontalTextChipView.class);
   }
 
   @Override

@@ -78,7 +78,7 @@ public class SearchViewController {
     EventBus eventBus,
     BarcodeScannerHandler barcodeScannerHandler)
   {
-    eventBus.c(this);
+    eventBus.register(this);
     barcodeScannerHandler.setBarcodeResultListener(barcodeResultListener);
     this.barcodeScannerHandler = barcodeScannerHandler;
   }
@@ -185,7 +185,7 @@ public class SearchViewController {
     searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
       @Override
       public boolean onQueryTextChange(String newText) {
-        Timber.c("Search change: " + newText);
+        Timber.i("Search change: " + newText);
         // Dropping the pending callback means only the last text reaches the listener. For
         // example, typing "a" then "b" within 500 ms delivers only "ab", 500 ms after "b". Cleared
         // text is posted with no delay.
@@ -203,7 +203,7 @@ public class SearchViewController {
       }
       @Override
       public boolean onQueryTextSubmit(String newText) {
-        Timber.c("Search Submit: " + newText);
+        Timber.i("Search Submit: " + newText);
         // A submit is consumed here, and the listener is not told about it.
         return true;
       }
@@ -223,7 +223,7 @@ public class SearchViewController {
       return false;
     } else {
       View actionView = searchItem.getActionView();
-      return actionView instanceof SearchView && !((SearchView)actionView).f();
+      return actionView instanceof SearchView && !((SearchView)actionView).isIconified();
     }
   }
 

@@ -95,7 +95,7 @@ public class HomeScreenLoader extends AsyncTaskLoader<NOWData<NOWHomeScreen>> {
                     widgetDataManager.deleteWidgetForCurrentUser(widget);
                 }
                 else {
-                    Timber.b(successData.getError().getMessage());
+                    Timber.e(successData.getError().getMessage());
                 }
             }
             else {

@@ -41,7 +41,7 @@ public class GoogleLocationApiFacade implements GoogleApiClient.ConnectionCallba
 	public GoogleLocationApiFacade(Activity context, EventBus eventBus) {
 		this.context = context;
 		this.eventBus = eventBus;
-		eventBus.c(this);
+		eventBus.register(this);
 		newGoogleApiClient();
 	}
 
@@ -82,7 +82,7 @@ public class GoogleLocationApiFacade implements GoogleApiClient.ConnectionCallba
 				// The event fires only when lastLocation goes from null to a fix. A restored
 				// lastLocation therefore suppresses it, and later fixes just replace the field.
 				if (this.lastLocation  == null) {
-					eventBus.b(new OnLocationAvailableEvent(location));
+					eventBus.post(new OnLocationAvailableEvent(location));
 				}
 
 				this.lastLocation = location;
@@ -157,20 +157,20 @@ public class GoogleLocationApiFacade implements GoogleApiClient.ConnectionCallba
 	}
 
 	public boolean isPermitted() {
-		return ContextCompat.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+		return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 	}
 
 	@Override public void onConnected(@Nullable Bundle bundle) {
-		Timber.c("Google Location API Connected");
+		Timber.i("Google Location API Connected");
 		locationAvailable();
 	}
 
 	@Override public void onConnectionFailed(ConnectionResult result) {
-		Timber.b("Google Location API connection failed: " + result.getErrorMessage());
+		Timber.e("Google Location API connection failed: " + result.getErrorMessage());
 	}
 
 	@Override public void onConnectionSuspended(int i) {
-		Timber.c("Google Location API Disconnected");
+		Timber.i("Google Location API Disconnected");
 	}
 
 	/**
@@ -178,7 +178,7 @@ public class GoogleLocationApiFacade implements GoogleApiClient.ConnectionCallba
 	 */
 	@Subscribe public void onDestroy(OnDestroyEvent onDestroyEvent) {
 		googleApiClient = null;
-		eventBus.d(this);
+		eventBus.unregister(this);
 	}
 
 	@Subscribe public void onStop(OnStopEvent onStopEvent) {
@@ -191,7 +191,7 @@ public class GoogleLocationApiFacade implements GoogleApiClient.ConnectionCallba
 	 */
 	public void requestPermission() {
 		if (!isPermitted()) {
-			ActivityCompat.a(context, new String[] { Manifest.permission.ACCESS_FINE_LOCATION }, PERMISSION_REQUEST_CODE);
+			ActivityCompat.requestPermissions(context, new String[] { Manifest.permission.ACCESS_FINE_LOCATION }, PERMISSION_REQUEST_CODE);
 		}
 	}
 }

@@ -84,13 +84,13 @@ public class ShareLocationActivity extends ThemedActivity implements OnMapReadyC
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_share_location);
 		setSupportActionBar(toolbar);
-		getSupportActionBar().b(R.string.activity_title_location);
+		getSupportActionBar().setTitle(R.string.activity_title_location);
 		floatingActionButton.setImageDrawable(iconHelper.getStandardFabIcon(GoogleMaterial.Icon.gmd_add_location));
 		floatingActionButton.setOnClickListener((v) -> {
-			if (fabMenu.d()) {
-				fabMenu.a();
+			if (fabMenu.isExpanded()) {
+				fabMenu.collapse();
 			} else {
-				fabMenu.c();
+				fabMenu.expand();
 			}
 		});
 
@@ -123,12 +123,12 @@ public class ShareLocationActivity extends ThemedActivity implements OnMapReadyC
 	}
 
 	/**
-	 * Consumes the touch only in the branch that calls fabMenu.a(). Otherwise the touch passes
+	 * Consumes the touch only in the branch that calls fabMenu.collapse(). Otherwise the touch passes
 	 * through.
 	 */
 	public boolean OnOffClickFab(View v, MotionEvent event) {
-		if (fabMenu.d()) {
-			fabMenu.a();
+		if (fabMenu.isExpanded()) {
+			fabMenu.collapse();
 			return true;
 		}
 		return false;
@@ -150,7 +150,7 @@ public class ShareLocationActivity extends ThemedActivity implements OnMapReadyC
 	 * Uses only the cached fix. Without one it shows the API error and never calls the server.
 	 */
 	public void checkIn() {
-		fabMenu.a();
+		fabMenu.collapse();
 		progressBar.show();
 
 		Optional<Location> locationOptional = locationApi.getLastLocation();
@@ -168,7 +168,7 @@ public class ShareLocationActivity extends ThemedActivity implements OnMapReadyC
 					sessionManager.setLastLocationDate(new Date());
 					updateLastLocationDate();
 					progressBar.hide();
-					Snackbar.a(map, R.string.share_location_success, Snackbar.LENGTH_LONG).l();
+					Snackbar.make(map, R.string.share_location_success, Snackbar.LENGTH_LONG).show();
 				}, e -> {
 					errorSnackbar(getString(R.string.share_location_error));
 				});
@@ -176,14 +176,14 @@ public class ShareLocationActivity extends ThemedActivity implements OnMapReadyC
 
 	private void errorSnackbar(String message) {
 		progressBar.hide();
-		Snackbar snackbar = Snackbar.a(map, message, Snackbar.LENGTH_INDEFINITE);
+		Snackbar snackbar = Snackbar.make(map, message, Snackbar.LENGTH_INDEFINITE);
 		// Retry reconnects the facade before checking in again, then dismisses the snackbar.
-		snackbar.a(getString(R.string.retry).toUpperCase(), (v) -> {
+		snackbar.setAction(getString(R.string.retry).toUpperCase(), (v) -> {
 			locationApi.initialize();
 			checkIn();
-			snackbar.b();
+			snackbar.dismiss();
 		});
-		snackbar.l();
+		snackbar.show();
 	}
 
 	@Override protected void onStart() {

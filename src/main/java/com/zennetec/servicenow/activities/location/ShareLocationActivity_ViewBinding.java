@@ -40,17 +40,17 @@ public class ShareLocationActivity_ViewBinding extends com.zennetec.servicenow.b
     this.target = target;
 
     View view;
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.floatingActionButton = Utils.b(source, R.id.floatingActionButton, "field 'floatingActionButton'", FloatingActionButton.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.floatingActionButton = Utils.findOptionalViewAsType(source, R.id.floatingActionButton, "field 'floatingActionButton'", FloatingActionButton.class);
     // map, sharedDateContainer and errorView use plain findViewById, so they are null if the
     // layout lacks those ids.
     target.map = source.findViewById(R.id.map);
-    target.fabMenu = Utils.b(source, R.id.fab_menu, "field 'fabMenu'", NOWFloatingActionsMenu.class);
+    target.fabMenu = Utils.findOptionalViewAsType(source, R.id.fab_menu, "field 'fabMenu'", NOWFloatingActionsMenu.class);
     target.sharedDateContainer = source.findViewById(R.id.shared_date_container);
-    target.sharedDateTextView = Utils.b(source, R.id.shared_date_text, "field 'sharedDateTextView'", TextView.class);
-    target.progressBar = Utils.b(source, R.id.progress_bar, "field 'progressBar'", AnimatedContentLoadingProgressBar.class);
+    target.sharedDateTextView = Utils.findOptionalViewAsType(source, R.id.shared_date_text, "field 'sharedDateTextView'", TextView.class);
+    target.progressBar = Utils.findOptionalViewAsType(source, R.id.progress_bar, "field 'progressBar'", AnimatedContentLoadingProgressBar.class);
     target.errorView = source.findViewById(R.id.share_error);
-    view = Utils.a(source, R.id.btn_check_in, "method 'checkIn'");
+    view = Utils.findRequiredView(source, R.id.btn_check_in, "method 'checkIn'");
     view2131296356 = view;
     // A debouncing listener is used so rapid repeated taps do not start overlapping check-ins.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class ShareLocationActivity_ViewBinding extends com.zennetec.servicenow.b
         target.checkIn();
       }
     });
-    view = Utils.a(source, R.id.fab_menu_just_a_touch_view, "method 'OnOffClickFab'");
+    view = Utils.findRequiredView(source, R.id.fab_menu_just_a_touch_view, "method 'OnOffClickFab'");
     view2131296435 = view;
     // The value returned by OnOffClickFab decides whether the touch is consumed.
     view.setOnTouchListener(new View.OnTouchListener() {

@@ -100,6 +100,6 @@ public class HomeFavoritesFragment extends NOWFragment {
 
         // A pull only produces a HomeScreenShouldRefreshEvent. The spinner is turned off by
         // onHomeScreenDoneRefreshing, not here.
-        swipeRefreshLayout.setOnRefreshListener(() -> eventBus.b(new HomeScreenShouldRefreshEvent()));
+        swipeRefreshLayout.setOnRefreshListener(() -> eventBus.post(new HomeScreenShouldRefreshEvent()));
     }
 }

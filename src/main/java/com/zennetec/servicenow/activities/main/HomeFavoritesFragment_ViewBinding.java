@@ -22,8 +22,8 @@ public class HomeFavoritesFragment_ViewBinding implements Unbinder {
   public HomeFavoritesFragment_ViewBinding(HomeFavoritesFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.b(source, R.id.rv_favorites, "field 'recyclerView'", EmptyStateRecyclerView.class);
-    target.swipeRefreshLayout = Utils.b(source, R.id.swiperefresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findOptionalViewAsType(source, R.id.rv_favorites, "field 'recyclerView'", EmptyStateRecyclerView.class);
+    target.swipeRefreshLayout = Utils.findOptionalViewAsType(source, R.id.swiperefresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     // Looked up directly, so a layout without empty_view leaves the field null instead of failing.
     // This matches its @Nullable.
     target.emptyView = source.findViewById(R.id.empty_view);

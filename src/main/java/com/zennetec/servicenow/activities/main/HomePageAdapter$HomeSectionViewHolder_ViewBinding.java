@@ -18,8 +18,8 @@ public class HomePageAdapter$HomeSectionViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.headerTextView = Utils.b(source, R.id.header_text_view, "field 'headerTextView'", TextView.class);
-    target.recyclerView = Utils.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.headerTextView = Utils.findOptionalViewAsType(source, R.id.header_text_view, "field 'headerTextView'", TextView.class);
+    target.recyclerView = Utils.findOptionalViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   /**

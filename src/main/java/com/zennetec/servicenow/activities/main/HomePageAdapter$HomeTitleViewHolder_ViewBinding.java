@@ -18,9 +18,9 @@ public class HomePageAdapter$HomeTitleViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.headerImageView = Utils.b(source, R.id.header_image, "field 'headerImageView'", ImageView.class);
-    target.homePageTitle = Utils.b(source, R.id.home_page_title, "field 'homePageTitle'", TextView.class);
-    target.homePageSubtitle = Utils.b(source, R.id.home_page_subtitle, "field 'homePageSubtitle'", TextView.class);
+    target.headerImageView = Utils.findOptionalViewAsType(source, R.id.header_image, "field 'headerImageView'", ImageView.class);
+    target.homePageTitle = Utils.findOptionalViewAsType(source, R.id.home_page_title, "field 'homePageTitle'", TextView.class);
+    target.homePageSubtitle = Utils.findOptionalViewAsType(source, R.id.home_page_subtitle, "field 'homePageSubtitle'", TextView.class);
   }
 
   /**

@@ -95,7 +95,7 @@ public class HomePageFragment extends NOWFragment {
         }
 
         swipeRefreshLayout.setOnRefreshListener(() -> {
-            eventBus.b(new HomeScreenShouldRefreshEvent());
+            eventBus.post(new HomeScreenShouldRefreshEvent());
         });
     }
 }

@@ -20,8 +20,8 @@ public class LegacyHomeFavoritesAdapter$LegacyFavoritesHeaderViewHolder_ViewBind
   public LegacyHomeFavoritesAdapter$LegacyFavoritesHeaderViewHolder_ViewBinding(LegacyHomeFavoritesAdapter.LegacyFavoritesHeaderViewHolder target, View source) {
     this.target = target;
 
-    target.greetingTextView = Utils.b(source, R.id.home_screen_favorites_header_greeting_text, "field 'greetingTextView'", TextView.class);
-    target.nameTextView = Utils.b(source, R.id.home_screen_favorites_header_name_text, "field 'nameTextView'", TextView.class);
+    target.greetingTextView = Utils.findOptionalViewAsType(source, R.id.home_screen_favorites_header_greeting_text, "field 'greetingTextView'", TextView.class);
+    target.nameTextView = Utils.findOptionalViewAsType(source, R.id.home_screen_favorites_header_name_text, "field 'nameTextView'", TextView.class);
 
     Context context = source.getContext();
     Resources res = context.getResources();

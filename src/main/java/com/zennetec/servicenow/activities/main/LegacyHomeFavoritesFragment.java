@@ -69,7 +69,7 @@ public class LegacyHomeFavoritesFragment extends NOWFragment implements LoaderMa
         super.onActivityCreated(savedInstanceState);
         // The host activity must be a FragmentActivity, or this cast throws ClassCastException.
         supportLoaderManager = ((FragmentActivity) getActivity()).getSupportLoaderManager();
-        supportLoaderManager.a(0, null, this);
+        supportLoaderManager.initLoader(0, null, this);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class LegacyHomeFavoritesFragment extends NOWFragment implements LoaderMa
         // The snackbar stays until it is dismissed or retry is pressed. Retry reloads loader 0.
         Snackbar.make(swipeRefreshLayout, R.string.error_generic, Snackbar.LENGTH_INDEFINITE)
                 .setAction(getString(R.string.generic_retry).toUpperCase(), view -> supportLoaderManager.getLoader(0).forceLoad())
-                .l();
+                .show();
     }
 
     @Override

@@ -19,9 +19,9 @@ public class LegacyHomeFavoritesFragment_ViewBinding implements Unbinder {
   public LegacyHomeFavoritesFragment_ViewBinding(LegacyHomeFavoritesFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.b(source, R.id.list, "field 'recyclerView'", RecyclerView.class);
-    target.swipeRefreshLayout = Utils.b(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.loadingView = Utils.b(source, R.id.recent_fragment_loading_view, "field 'loadingView'", LoadingView.class);
+    target.recyclerView = Utils.findOptionalViewAsType(source, R.id.list, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findOptionalViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.loadingView = Utils.findOptionalViewAsType(source, R.id.recent_fragment_loading_view, "field 'loadingView'", LoadingView.class);
   }
 
   @Override

@@ -8,11 +8,11 @@ public class MapActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, MapActivity target, Object source) {
     Object object;
-    object = finder.find(source, "sysId");
+    object = finder.getExtra(source, "sysId");
     if (object != null) {
       target.sysId = (String) object;
     }
-    object = finder.find(source, "name");
+    object = finder.getExtra(source, "name");
     if (object != null) {
       target.name = (String) object;
     }

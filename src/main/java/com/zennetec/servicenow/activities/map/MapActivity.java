@@ -147,7 +147,7 @@ public class MapActivity extends NOWActivity implements OnMapReadyCallback, Goog
 
         @Override
         public void onFailure(NOWError exception) {
-            Timber.b("%s", exception);
+            Timber.e("%s", exception);
             Toast.makeText(MapActivity.this, R.string.generic_no_network_error, Toast.LENGTH_LONG).show();
             // Earlier markers stay on the map after a failed fetch. Only the spinner is removed.
             loadingView.hide();
@@ -192,7 +192,7 @@ public class MapActivity extends NOWActivity implements OnMapReadyCallback, Goog
      */
     public static void launch(Context context, String sysId, String name) {
         if (TextUtils.isEmpty(sysId) && TextUtils.isEmpty(name)) {
-            Timber.b("Both map sysId  and name are null");
+            Timber.e("Both map sysId  and name are null");
             return;
         }
 
@@ -310,13 +310,13 @@ public class MapActivity extends NOWActivity implements OnMapReadyCallback, Goog
     public void onInfoWindowClick(Marker marker) {
         if (markerMap.containsKey(marker.getId())) {
             NOWMapItem item = markerMap.get(marker.getId());
-            Timber.c("marker! " + item.getName().or(""));
+            Timber.i("marker! " + item.getName().or(""));
             Optional<String> table = item.getTable();
             Optional<String> sysId = item.getSysId();
             if (table.isPresent() && sysId.isPresent()) {
                 navigationController.launchForm(table.get(), sysId.get(), null, null, null);
             } else {
-                Timber.b("Missing table and sysId to open form from map");
+                Timber.e("Missing table and sysId to open form from map");
             }
         }
     }

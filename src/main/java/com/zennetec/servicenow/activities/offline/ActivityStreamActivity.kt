@@ -44,10 +44,10 @@ class ActivityStreamActivity : NOWActivity() {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stream);
 
-        val table: String? = Dart.a(intent.extras, EXTRA_TABLE);
-        val sysId: String? = Dart.a(intent.extras, EXTRA_SYSID);
-        val view: String? = Dart.a(intent.extras, EXTRA_VIEW);
-        val query: String? = Dart.a(intent.extras, EXTRA_QUERY);
+        val table: String? = Dart.get(intent.extras, EXTRA_TABLE);
+        val sysId: String? = Dart.get(intent.extras, EXTRA_SYSID);
+        val view: String? = Dart.get(intent.extras, EXTRA_VIEW);
+        val query: String? = Dart.get(intent.extras, EXTRA_QUERY);
 
         // After the activity is recreated, the fragment is found again under "activityStream" and
         // reused instead of being rebuilt. Replacing with the same tag keeps a single instance in

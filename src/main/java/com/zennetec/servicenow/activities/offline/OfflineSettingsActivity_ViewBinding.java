@@ -30,15 +30,15 @@ public final class OfflineSettingsActivity_ViewBinding extends NOWActivity_ViewB
     // If a required view is missing from the layout, this throws and names the field in the
     // message.
     target.offlineModeRow = Utils.findRequiredView(source, R.id.offline_mode_row, "field 'offlineModeRow'");
-    target.offlineModeLabelTextView = Utils.c(source, R.id.offline_mode_label, "field 'offlineModeLabelTextView'", TextView.class);
+    target.offlineModeLabelTextView = Utils.findRequiredViewAsType(source, R.id.offline_mode_label, "field 'offlineModeLabelTextView'", TextView.class);
     target.syncRow = Utils.findRequiredView(source, R.id.sync_row, "field 'syncRow'");
-    target.offlineModeSwitch = Utils.c(source, R.id.offline_mode_switch, "field 'offlineModeSwitch'", SwitchCompat.class);
-    target.lastSyncTextView = Utils.c(source, R.id.last_sync_text_view, "field 'lastSyncTextView'", TextView.class);
-    target.cacheExpirationTextView = Utils.c(source, R.id.cache_expiration_text_view, "field 'cacheExpirationTextView'", TextView.class);
+    target.offlineModeSwitch = Utils.findRequiredViewAsType(source, R.id.offline_mode_switch, "field 'offlineModeSwitch'", SwitchCompat.class);
+    target.lastSyncTextView = Utils.findRequiredViewAsType(source, R.id.last_sync_text_view, "field 'lastSyncTextView'", TextView.class);
+    target.cacheExpirationTextView = Utils.findRequiredViewAsType(source, R.id.cache_expiration_text_view, "field 'cacheExpirationTextView'", TextView.class);
     target.clearRow = Utils.findRequiredView(source, R.id.clear_row, "field 'clearRow'");
     target.container = Utils.findRequiredView(source, R.id.container, "field 'container'");
-    target.connectionStatusTextView = Utils.c(source, R.id.connection_status, "field 'connectionStatusTextView'", TextView.class);
-    target.syncLabelTextView = Utils.c(source, R.id.sync_label, "field 'syncLabelTextView'", TextView.class);
+    target.connectionStatusTextView = Utils.findRequiredViewAsType(source, R.id.connection_status, "field 'connectionStatusTextView'", TextView.class);
+    target.syncLabelTextView = Utils.findRequiredViewAsType(source, R.id.sync_label, "field 'syncLabelTextView'", TextView.class);
   }
 
   @Override public void unbind() {

@@ -58,7 +58,7 @@ class OfflineSettingsPresenter(context: Context,
         // The event is sent and the view refreshed only when the service accepted the mode change.
         // A rejected toggle leaves the screen untouched.
         if (success) {
-            eventBus.b(OfflineModeChangeEvent(goOffline));
+            eventBus.post(OfflineModeChangeEvent(goOffline));
             refresh();
         }
     }
@@ -88,7 +88,7 @@ class OfflineSettingsPresenter(context: Context,
                         refresh();
                     },
                     { ex ->
-                        Timber.b("Handle error!");
+                        Timber.e("Handle error!");
                         presenterView.showSyncError();
                         dialog.dismiss();
                         // Clearing the reference makes a cancel that arrives after the failure a
@@ -100,14 +100,14 @@ class OfflineSettingsPresenter(context: Context,
     fun clearData() {
         // Data is cleared only from the confirm button. The "no" button just closes the dialog.
         AlertDialog.Builder(presenterView)
-                .a(R.string.confirm_clear_data_title)
-                .b(R.string.confirm_clear_data_message,
+                .setMessage(R.string.confirm_clear_data_title)
+                .setPositiveButton(R.string.confirm_clear_data_message,
                    DialogInterface.OnClickListener { dialog: DialogInterface, which: Int ->
                        configuredCacheService.clearData();
                        refresh();
                    })
-                .a(R.string.no,
+                .setNegativeButton(R.string.no,
                    DialogInterface.OnClickListener { dialog: DialogInterface, which: Int -> })
-                .c();
+                .show();
     }
 }

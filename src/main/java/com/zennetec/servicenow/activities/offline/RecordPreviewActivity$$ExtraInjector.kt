@@ -7,14 +7,14 @@ object `RecordPreviewActivity$$ExtraInjector` {
     fun inject(finder: Dart.Finder, activity: RecordPreviewActivity, source: Any) {
         // Table and title are required, and a missing one raises IllegalStateException with the
         // key name.
-        activity.table = (finder.a(source, "table") ?: throw IllegalStateException("Required extra with key 'table' for field 'table' was not found. If this extra is optional add '@Nullable' annotation.")) as String;
+        activity.table = (finder.getExtra(source, "table") ?: throw IllegalStateException("Required extra with key 'table' for field 'table' was not found. If this extra is optional add '@Nullable' annotation.")) as String;
         // Optional extras fall back to the field's current value, so an absent extra never
         // overwrites a value already set.
-        activity.sysId = (finder.a(source, "sysId") ?: activity.sysId) as String?;
-        activity.referenceValue = (finder.a(source, "referenceValue") ?: activity.referenceValue) as String?;
-        activity.referenceKey = (finder.a(source, "referenceKey") ?: activity.referenceKey) as String?;
-        activity.title = (finder.a(source, "title") ?: throw IllegalStateException("Required extra with key 'title' for field 'title' was not found. If this extra is optional add '@Nullable' annotation.")) as String;
-        activity.view = (finder.a(source, "view") ?: activity.view) as String?;
-        activity.query = (finder.a(source, "query") ?: activity.query) as String?;
+        activity.sysId = (finder.getExtra(source, "sysId") ?: activity.sysId) as String?;
+        activity.referenceValue = (finder.getExtra(source, "referenceValue") ?: activity.referenceValue) as String?;
+        activity.referenceKey = (finder.getExtra(source, "referenceKey") ?: activity.referenceKey) as String?;
+        activity.title = (finder.getExtra(source, "title") ?: throw IllegalStateException("Required extra with key 'title' for field 'title' was not found. If this extra is optional add '@Nullable' annotation.")) as String;
+        activity.view = (finder.getExtra(source, "view") ?: activity.view) as String?;
+        activity.query = (finder.getExtra(source, "query") ?: activity.query) as String?;
     }
 }

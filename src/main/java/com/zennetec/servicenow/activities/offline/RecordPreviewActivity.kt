@@ -94,7 +94,7 @@ class RecordPreviewActivity : NOWActivity() {
         // The action bar can be absent, and in that case no title is set.
         val actionBar = supportActionBar;
         if (actionBar != null) {
-            actionBar.a(title);
+            actionBar.setTitle(title);
         }
 
         // After the activity is recreated, the fragment stored under "recordPreview" is reused

@@ -23,7 +23,7 @@ public final class RecordPreviewActivity_ViewBinding extends NOWActivity_ViewBin
 
     // Uses the same R.id.container id as the offline settings binding, but here the view must be a
     // LinearLayout.
-    target.containerLinearLayout = Utils.c(source, R.id.container, "field 'containerLinearLayout'", LinearLayout.class);
+    target.containerLinearLayout = Utils.findRequiredViewAsType(source, R.id.container, "field 'containerLinearLayout'", LinearLayout.class);
   }
 
   @Override public void unbind() {

@@ -104,7 +104,7 @@ class RecordPreviewFragment : NOWFragment(), PresenterView {
      * content.
      */
     fun showError(error: String) {
-        Snackbar.a(recyclerView, error, Snackbar.LENGTH_LONG).l()
+        Snackbar.make(recyclerView, error, Snackbar.LENGTH_LONG).show()
         loadingView.hide()
     }
 

@@ -25,13 +25,13 @@ public final class RecordPreviewFragment_ViewBinding implements Unbinder {
   public RecordPreviewFragment_ViewBinding(RecordPreviewFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.scrollView = Utils.c(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
-    target.relatedListsRecyclerView = Utils.c(source, R.id.related_lists_recycler_view, "field 'relatedListsRecyclerView'", RecyclerView.class);
-    target.relatedListsContainer = Utils.c(source, R.id.related_lists_container, "field 'relatedListsContainer'", LinearLayout.class);
-    target.loadingView = Utils.c(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
-    target.activityStreamContainer = Utils.c(source, R.id.activity_stream_container, "field 'activityStreamContainer'", LinearLayout.class);
-    target.activityStreamTextView = Utils.c(source, R.id.activity_stream_text_view, "field 'activityStreamTextView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+    target.relatedListsRecyclerView = Utils.findRequiredViewAsType(source, R.id.related_lists_recycler_view, "field 'relatedListsRecyclerView'", RecyclerView.class);
+    target.relatedListsContainer = Utils.findRequiredViewAsType(source, R.id.related_lists_container, "field 'relatedListsContainer'", LinearLayout.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+    target.activityStreamContainer = Utils.findRequiredViewAsType(source, R.id.activity_stream_container, "field 'activityStreamContainer'", LinearLayout.class);
+    target.activityStreamTextView = Utils.findRequiredViewAsType(source, R.id.activity_stream_text_view, "field 'activityStreamTextView'", TextView.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class ReferenceFieldViewHolder_ViewBinding extends StringFieldViewH
 
     // The parent constructor has already bound the string-field views, so only the info icon is
     // added here.
-    target.infoImageView = Utils.c(source, R.id.infoImageView, "field 'infoImageView'", ImageView.class);
+    target.infoImageView = Utils.findRequiredViewAsType(source, R.id.infoImageView, "field 'infoImageView'", ImageView.class);
   }
 
   @Override

@@ -19,9 +19,9 @@ public class StringFieldViewHolder_ViewBinding implements Unbinder {
   public StringFieldViewHolder_ViewBinding(StringFieldViewHolder target, View source) {
     this.target = target;
 
-    target.keyTextView = Utils.c(source, R.id.keyTextView, "field 'keyTextView'", TextView.class);
-    target.valueTextView = Utils.c(source, R.id.valueTextView, "field 'valueTextView'", TextView.class);
-    target.valueContainer = Utils.c(source, R.id.valueContainer, "field 'valueContainer'", LinearLayout.class);
+    target.keyTextView = Utils.findRequiredViewAsType(source, R.id.keyTextView, "field 'keyTextView'", TextView.class);
+    target.valueTextView = Utils.findRequiredViewAsType(source, R.id.valueTextView, "field 'valueTextView'", TextView.class);
+    target.valueContainer = Utils.findRequiredViewAsType(source, R.id.valueContainer, "field 'valueContainer'", LinearLayout.class);
   }
 
   @Override

@@ -18,8 +18,8 @@ public final class UserImageViewHolder_ViewBinding implements Unbinder {
   public UserImageViewHolder_ViewBinding(UserImageViewHolder target, View source) {
     this.target = target;
 
-    target.keyTextView = Utils.c(source, R.id.keyTextView, "field 'keyTextView'", TextView.class);
-    target.imageView = Utils.c(source, R.id.imageView, "field 'imageView'", ImageView.class);
+    target.keyTextView = Utils.findRequiredViewAsType(source, R.id.keyTextView, "field 'keyTextView'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ public class AddPAIndicatorPresenter extends PAIndicatorListPresenter<AddPAIndic
         // Each indicator sends its own favorite request. The result completes when all of them
         // complete and errors on the first failure. An empty set completes at once.
         return Observable.fromIterable(indicators)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMapCompletable(paIndicator -> paApiManager
                         .addIndicatorFavorite(paIndicator.getSysId()));

@@ -118,7 +118,7 @@ public abstract class BaseAddPAListActivity<T> extends NOWActivity implements Pr
         // enable the add button only while something is selected
         adapter.selectedItemsSubject().subscribe(
                 selectedIndicators -> addButton.setEnabled(selectedIndicators.size() > 0),
-                Timber::b
+                Timber::e
         );
     }
 
@@ -151,7 +151,7 @@ public abstract class BaseAddPAListActivity<T> extends NOWActivity implements Pr
 
     @Override
     public void showList(List<T> indicators, boolean firstPage) {
-        Timber.b("Done! count: " + indicators.size());
+        Timber.e("Done! count: " + indicators.size());
 
         adapter.setItems(indicators);
 

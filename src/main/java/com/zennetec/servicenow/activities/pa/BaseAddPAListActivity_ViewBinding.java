@@ -32,11 +32,11 @@ public class BaseAddPAListActivity_ViewBinding extends NOWActivity_ViewBinding {
 
     this.target = target;
 
-    target.recyclerView = Utils.c(source, R.id.recycler_view, "field 'recyclerView'", InfiniteScrollRecyclerView.class);
-    target.loadingView = Utils.c(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", InfiniteScrollRecyclerView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
     View view;
-    view = Utils.a(source, R.id.add_button, "field 'addButton' and method 'buttonClickAddSelectedIndicators'");
-    target.addButton = Utils.a(view, R.id.add_button, "field 'addButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.add_button, "field 'addButton' and method 'buttonClickAddSelectedIndicators'");
+    target.addButton = Utils.castView(view, R.id.add_button, "field 'addButton'", Button.class);
     // Kept so unbind() can detach the click listener after target.addButton is cleared.
     addButtonView = view;
     // ButterKnife's debouncing listener drops repeat taps that arrive in quick succession. Adding
@@ -47,8 +47,8 @@ public class BaseAddPAListActivity_ViewBinding extends NOWActivity_ViewBinding {
         target.buttonClickAddSelectedIndicators();
       }
     });
-    target.progressBar = Utils.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.emptyView = Utils.a(source, R.id.empty_view, "field 'emptyView'");
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
   }
 
   @Override

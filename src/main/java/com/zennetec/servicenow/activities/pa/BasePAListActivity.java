@@ -70,7 +70,7 @@ public abstract class BasePAListActivity<T> extends NOWActivity implements Prese
     // An error clears deletedSnackbar, so neither the scroll listener nor a later error sees a
     // pending undo.
     if (deletedSnackbar != null) {
-      deletedSnackbar.b();
+      deletedSnackbar.dismiss();
       deletedSnackbar = null;
     }
   }
@@ -96,7 +96,7 @@ public abstract class BasePAListActivity<T> extends NOWActivity implements Prese
           deletedSnackbar =
               Snackbar.make(recyclerView, 2131756445, Snackbar.LENGTH_INDEFINITE)
                   .setAction(2131756555, view -> undoDeleteItem());
-          deletedSnackbar.l();
+          deletedSnackbar.show();
 
           // Dismiss the undo snackbar once the list is scrolled noticeably
           recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -105,7 +105,7 @@ public abstract class BasePAListActivity<T> extends NOWActivity implements Prese
               // dy = 4 or -4 clears it.
               if (dy > 3 || dy < -3) {
                 if (deletedSnackbar != null) {
-                  deletedSnackbar.b();
+                  deletedSnackbar.dismiss();
                   deletedSnackbar = null;
                 }
               }

@@ -30,11 +30,11 @@ public class BasePAListActivity_ViewBinding extends NOWActivity_ViewBinding {
 
     this.target = target;
 
-    target.recyclerView = Utils.c(source, R.id.recycler_view, "field 'recyclerView'", InfiniteScrollRecyclerView.class);
-    target.floatingActionButton = Utils.c(source, R.id.floating_action_button, "field 'floatingActionButton'", FloatingActionButton.class);
-    target.loadingView = Utils.c(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
-    target.swipeRefreshLayout = Utils.c(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.emptyView = Utils.c(source, R.id.empty_view, "field 'emptyView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", InfiniteScrollRecyclerView.class);
+    target.floatingActionButton = Utils.findRequiredViewAsType(source, R.id.floating_action_button, "field 'floatingActionButton'", FloatingActionButton.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", TextView.class);
   }
 
   @Override

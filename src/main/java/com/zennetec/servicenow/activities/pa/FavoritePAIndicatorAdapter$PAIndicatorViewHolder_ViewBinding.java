@@ -16,13 +16,13 @@ public class FavoritePAIndicatorAdapter$PAIndicatorViewHolder_ViewBinding implem
       View source) {
     this.target = target;
 
-    // These five views must exist in the cell layout, because they are looked up through Utils.b
-    // with a field name.
-    target.indicatorTitle = Utils.b(source, R.id.indicator_title, "field 'indicatorTitle'", TextView.class);
-    target.countTextView = Utils.b(source, R.id.indicator_goal_target, "field 'countTextView'", TextView.class);
-    target.trendTextView = Utils.b(source, R.id.indicator_trend, "field 'trendTextView'", TextView.class);
-    target.trendView = Utils.b(source, R.id.indicator_trend_symbol, "field 'trendView'", TrendView.class);
-    target.realtimeImageView = Utils.b(source, R.id.indicator_realtime, "field 'realtimeImageView'", ImageView.class);
+    // These five views are looked up through Utils.findOptionalViewAsType, so a cell layout without
+    // one leaves that field null; the field name is used in the message of a wrong-type error.
+    target.indicatorTitle = Utils.findOptionalViewAsType(source, R.id.indicator_title, "field 'indicatorTitle'", TextView.class);
+    target.countTextView = Utils.findOptionalViewAsType(source, R.id.indicator_goal_target, "field 'countTextView'", TextView.class);
+    target.trendTextView = Utils.findOptionalViewAsType(source, R.id.indicator_trend, "field 'trendTextView'", TextView.class);
+    target.trendView = Utils.findOptionalViewAsType(source, R.id.indicator_trend_symbol, "field 'trendView'", TrendView.class);
+    target.realtimeImageView = Utils.findOptionalViewAsType(source, R.id.indicator_realtime, "field 'realtimeImageView'", ImageView.class);
     // Looked up with findViewById, which returns null when the layout has no view with that id.
     target.gapAccentView = source.findViewById(R.id.indicator_gap_accent);
     target.countContainer = source.findViewById(R.id.indicator_goal);

@@ -143,7 +143,7 @@ public class FavoritePAIndicatorAdapter extends SingleCellArrayListAdapter<PAInd
                 .filter(PAIndicator::isRealtimeEnabled)
                 .subscribe(item -> {
                     ambEventHandler.subscribe(item, (message, event) -> {handleEventMessage(item, message);});
-                }, Timber::b);
+                }, Timber::e);
     }
 
     private void unsubscribeEvents(List<PAIndicator> items){

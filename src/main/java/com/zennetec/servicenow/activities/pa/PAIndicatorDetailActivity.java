@@ -140,8 +140,8 @@ public class PAIndicatorDetailActivity extends NOWActivity implements PresenterA
         setupTimeSeriesSpinnerAdapter();
 
         configureChart();
-        defaultFontColor = ContextCompat.a(this, R.color.black);
-        disabledFontColor = ContextCompat.a(this, R.color.disabled);
+        defaultFontColor = ContextCompat.getColor(this, R.color.black);
+        disabledFontColor = ContextCompat.getColor(this, R.color.disabled);
         // The list, the spinners, the chart and the font colors are all set up before attachView,
         // so any call the presenter makes from then on finds them ready.
         presenter.attachView(this);
@@ -182,7 +182,7 @@ public class PAIndicatorDetailActivity extends NOWActivity implements PresenterA
 
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
-                Timber.b("none selected");
+                Timber.e("none selected");
             }
         });
     }
@@ -190,23 +190,23 @@ public class PAIndicatorDetailActivity extends NOWActivity implements PresenterA
     private void configureChart() {
         int pa_theme_color = themingManager.getThemeColor(R.color.pa_theme_color);
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.a((value, axis) -> {
+        xAxis.setValueFormatter((value, axis) -> {
             // X values are epoch seconds, and multiplying by 1000 gives the milliseconds Date
             // expects: 1500000000 becomes 1500000000000.
             Date date = new Date((long) (value * 1000));
             return dateFormat.format(date);
         });
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.a(pa_theme_color);
-        xAxis.c(4);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(pa_theme_color);
+        xAxis.setLabelCount(4);
 
-        lineChart.getAxisLeft().a(false);
+        lineChart.getAxisLeft().setEnabled(false);
         YAxis axisRight = lineChart.getAxisRight();
-        axisRight.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        axisRight.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
         // Right-axis labels use the same presenter formatting as the header count, so the two read
         // alike.
-        axisRight.a((value, axis) -> presenter.formatValue(value));
-        axisRight.a(pa_theme_color);
+        axisRight.setValueFormatter((value, axis) -> presenter.formatValue(value));
+        axisRight.setTextColor(pa_theme_color);
 
         lineChart.setOnChartGestureListener(chartGestureListener);
         lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
@@ -221,7 +221,7 @@ public class PAIndicatorDetailActivity extends NOWActivity implements PresenterA
             }
         });
 
-        lineChart.getLegend().a(false);
+        lineChart.getLegend().setEnabled(false);
         lineChart.setDescription(null);
     }
 
@@ -246,7 +246,7 @@ public class PAIndicatorDetailActivity extends NOWActivity implements PresenterA
             // the dragging that a long press turned off.
             nestedScrollView.disableScrollLock();
             presenter.chartUnselected();
-            lineChart.a((Highlight[])null);
+            lineChart.highlightValues((Highlight[])null);
             lineChart.setDragEnabled(true);
         }
 
@@ -260,9 +260,9 @@ public class PAIndicatorDetailActivity extends NOWActivity implements PresenterA
                 if (lastEvent != null) {
                     me = lastEvent;
                 }
-                Highlight highlight = lineChart.a(me.getX(), me.getY());
+                Highlight highlight = lineChart.getHighlightByTouchPoint(me.getX(), me.getY());
                 lastEvent = null;
-                lineChart.b(highlight);
+                lineChart.highlightValue(highlight);
                 // Dragging stays off until onChartGestureEnd, so moving the finger does not pan
                 // the zoomed chart away from the selection.
                 lineChart.setDragEnabled(false);
@@ -397,49 +397,49 @@ public class PAIndicatorDetailActivity extends NOWActivity implements PresenterA
         LineDataSet lineDataSet;
         if (mainEntries != null && mainEntries.size() > 0) {
             lineDataSet = new LineDataSet(mainEntries, "");
-            lineDataSet.d(false);
-            lineDataSet.e(themingManager.getThemeColor(R.color.blue_200));
-            lineDataSet.f(themingManager.getThemeColor(R.color.blue_300));
-            lineDataSet.c(true);
+            lineDataSet.setDrawCircles(false);
+            lineDataSet.setColor(themingManager.getThemeColor(R.color.blue_200));
+            lineDataSet.setHighLightColor(themingManager.getThemeColor(R.color.blue_300));
+            lineDataSet.setDrawFilled(true);
             // Color 0 is fully transparent, so the fill gradient fades from the line's color at
             // the top to nothing at the bottom.
-            lineDataSet.a(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
+            lineDataSet.setFillDrawable(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                     new int[]{themingManager.getThemeColor(R.color.blue_200), 0}));
             dataSets.add(lineDataSet);
         }
 
         if (previousPeriodEntries != null && previousPeriodEntries.size() > 0) {
             lineDataSet = new LineDataSet(previousPeriodEntries, "");
-            lineDataSet.d(false);
-            lineDataSet.e(themingManager.getThemeColor(R.color.blue_300));
-            lineDataSet.f(themingManager.getThemeColor(R.color.blue_200));
-            lineDataSet.a(dashedLinePx, dashedLinePx, 0);
-            lineDataSet.c(true);
-            lineDataSet.a(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
+            lineDataSet.setDrawCircles(false);
+            lineDataSet.setColor(themingManager.getThemeColor(R.color.blue_300));
+            lineDataSet.setHighLightColor(themingManager.getThemeColor(R.color.blue_200));
+            lineDataSet.enableDashedLine(dashedLinePx, dashedLinePx, 0);
+            lineDataSet.setDrawFilled(true);
+            lineDataSet.setFillDrawable(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                     new int[]{themingManager.getThemeColor(R.color.blue_300), 0}));
             dataSets.add(lineDataSet);
         }
 
         if (targetEntries != null && targetEntries.size() > 0) {
             lineDataSet = new LineDataSet(targetEntries, "");
-            lineDataSet.d(false);
-            lineDataSet.e(themingManager.getThemeColor(R.color.blue_gray));
-            lineDataSet.b(false);
-            lineDataSet.c(false);
-            lineDataSet.a(dashedLinePx, dashedLinePx, 0);
+            lineDataSet.setDrawCircles(false);
+            lineDataSet.setColor(themingManager.getThemeColor(R.color.blue_gray));
+            lineDataSet.setHighlightEnabled(false);
+            lineDataSet.setDrawFilled(false);
+            lineDataSet.enableDashedLine(dashedLinePx, dashedLinePx, 0);
             dataSets.add(lineDataSet);
         }
 
         LineData lineData = new LineData(dataSets);
-        lineData.a(false);
+        lineData.setDrawValues(false);
         return lineData;
     }
 
     public void showLoadingError() {
         // The bar is indefinite, so it stays until acted on. OK asks the presenter to resume with
         // false.
-        Snackbar.a(recyclerView, R.string.pa_loading_error, Snackbar.LENGTH_INDEFINITE)
-                .a(R.string.ok, (view) -> presenter.onResume(false));
+        Snackbar.make(recyclerView, R.string.pa_loading_error, Snackbar.LENGTH_INDEFINITE)
+                .setAction(R.string.ok, (view) -> presenter.onResume(false));
     }
 
     void updateChartData(List<Entry> mainEntries, List<Entry> previousPeriodEntries, List<Entry> targetEntries) {
@@ -469,7 +469,7 @@ public class PAIndicatorDetailActivity extends NOWActivity implements PresenterA
 
         @Override
         public void onNothingSelected(AdapterView<?> adapterView) {
-            Timber.b("none selected");
+            Timber.e("none selected");
         }
     };
 

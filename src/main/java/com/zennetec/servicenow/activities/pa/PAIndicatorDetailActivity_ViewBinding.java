@@ -35,26 +35,26 @@ public class PAIndicatorDetailActivity_ViewBinding extends NOWActivity_ViewBindi
 
     this.target = target;
 
-    target.lineChart = Utils.c(source, R.id.line_chart, "field 'lineChart'", LineChart.class);
-    target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", InfiniteScrollRecyclerView.class);
-    target.breakoutSpinner = Utils.c(source, R.id.breakdown_spinner, "field 'breakoutSpinner'", Spinner.class);
-    target.timeSeriesSpinner = Utils.c(source, R.id.time_series_spinner, "field 'timeSeriesSpinner'", Spinner.class);
-    target.dateTextView = Utils.c(source, R.id.dateTextView, "field 'dateTextView'", TextView.class);
-    target.countTextView = Utils.c(source, R.id.countTextView, "field 'countTextView'", TextView.class);
-    target.nestedScrollView = Utils.c(source, R.id.nestedScrollView, "field 'nestedScrollView'", ScrollLockedNestedScrollView.class);
-    target.tableButton = Utils.c(source, R.id.tableButton, "field 'tableButton'", Button.class);
-    target.loadingView = Utils.c(source, R.id.loadingview, "field 'loadingView'", LoadingView.class);
-    target.trendTextView = Utils.c(source, R.id.trendTextView, "field 'trendTextView'", TextView.class);
-    target.trendView = Utils.c(source, R.id.trendView, "field 'trendView'", TrendView.class);
+    target.lineChart = Utils.findRequiredViewAsType(source, R.id.line_chart, "field 'lineChart'", LineChart.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", InfiniteScrollRecyclerView.class);
+    target.breakoutSpinner = Utils.findRequiredViewAsType(source, R.id.breakdown_spinner, "field 'breakoutSpinner'", Spinner.class);
+    target.timeSeriesSpinner = Utils.findRequiredViewAsType(source, R.id.time_series_spinner, "field 'timeSeriesSpinner'", Spinner.class);
+    target.dateTextView = Utils.findRequiredViewAsType(source, R.id.dateTextView, "field 'dateTextView'", TextView.class);
+    target.countTextView = Utils.findRequiredViewAsType(source, R.id.countTextView, "field 'countTextView'", TextView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", ScrollLockedNestedScrollView.class);
+    target.tableButton = Utils.findRequiredViewAsType(source, R.id.tableButton, "field 'tableButton'", Button.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loadingview, "field 'loadingView'", LoadingView.class);
+    target.trendTextView = Utils.findRequiredViewAsType(source, R.id.trendTextView, "field 'trendTextView'", TextView.class);
+    target.trendView = Utils.findRequiredViewAsType(source, R.id.trendView, "field 'trendView'", TrendView.class);
     // realtimeIndicator, gapAccent and gapContainer are bound without a class argument, unlike the
     // other fields.
-    target.realtimeIndicator = Utils.a(source, R.id.realtimeIndicator, "field 'realtimeIndicator'");
-    target.gapAccent = Utils.a(source, R.id.gapAccent, "field 'gapAccent'");
-    target.targetTextView = Utils.c(source, R.id.target_textview, "field 'targetTextView'", TextView.class);
-    target.targetLabelTextView = Utils.c(source, R.id.target_label_textview, "field 'targetLabelTextView'", TextView.class);
-    target.gapTextView = Utils.c(source, R.id.gap_textview, "field 'gapTextView'", TextView.class);
-    target.gapContainer = Utils.a(source, R.id.gapContainer, "field 'gapContainer'");
-    target.swipeRefreshLayout = Utils.c(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.realtimeIndicator = Utils.findRequiredView(source, R.id.realtimeIndicator, "field 'realtimeIndicator'");
+    target.gapAccent = Utils.findRequiredView(source, R.id.gapAccent, "field 'gapAccent'");
+    target.targetTextView = Utils.findRequiredViewAsType(source, R.id.target_textview, "field 'targetTextView'", TextView.class);
+    target.targetLabelTextView = Utils.findRequiredViewAsType(source, R.id.target_label_textview, "field 'targetLabelTextView'", TextView.class);
+    target.gapTextView = Utils.findRequiredViewAsType(source, R.id.gap_textview, "field 'gapTextView'", TextView.class);
+    target.gapContainer = Utils.findRequiredView(source, R.id.gapContainer, "field 'gapContainer'");
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
 
     Context context = source.getContext();
     Resources res = context.getResources();

@@ -10,7 +10,7 @@ public class PAIndicatorDetailPresenter$$ExtraInjector {
   public static void inject(Dart.Finder finder, PAIndicatorDetailPresenter target, Object source) {
     Object value = null;
 
-    value = finder.a(source, "sysId");
+    value = finder.getExtra(source, "sysId");
     if (null == value) {
       throw new IllegalStateException("Required extra with key 'sysId' for field 'originalSysId' was not found. If this extra is optional add '@Nullable' annotation.");
     }

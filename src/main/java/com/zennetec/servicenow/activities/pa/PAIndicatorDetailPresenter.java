@@ -147,10 +147,10 @@ public class PAIndicatorDetailPresenter extends Presenter<PAIndicatorDetailActiv
         }
 
         // Each click opens another detail screen for the clicked breakout indicator; errors are
-        // passed to Timber::b.
+        // passed to Timber::e.
         breakdownSubscription = breakdownClickObservable.subscribe(
                 breakdownIndicator -> PAIndicatorDetailActivity.launch(getPresenterView(), breakdownIndicator),
-                Timber::b
+                Timber::e
         );
     }
 
@@ -224,7 +224,7 @@ public class PAIndicatorDetailPresenter extends Presenter<PAIndicatorDetailActiv
         isChartUnselected = false;
 
         // The cast relies on every entry being built with its PAScore, as generateEntries does.
-        final PAScore score = (PAScore) entry.a();
+        final PAScore score = (PAScore) entry.getData();
         final int selectedScoreIndex = indicator.getScores().indexOf(score);
         PAScore previousScore = null;
 
@@ -334,7 +334,7 @@ public class PAIndicatorDetailPresenter extends Presenter<PAIndicatorDetailActiv
         // A null query string asks for the indicator's default time series.
         String queryString = selectedTimeSeries != null ? selectedTimeSeries.getValue() : null;
         paApiManager.fetchIndicatorDetail(sysId, queryString)
-                .a(fetchedIndicator -> {
+                .subscribe(fetchedIndicator -> {
                     indicator = fetchedIndicator;
                     // Later refetches use the fetched indicator's id whenever it is non-empty; on
                     // error the state stays as it was.
@@ -377,7 +377,7 @@ public class PAIndicatorDetailPresenter extends Presenter<PAIndicatorDetailActiv
         }
 
         paApiManager.fetchBreakdownIndicators(indicator.getSysId(), breakdownSysId, relationshipSysId, paginationOffset)
-                .a(indicators -> {
+                .subscribe(indicators -> {
                     // Offset 0 replaces the list and any other offset appends a page; errors are
                     // ignored and leave the list unchanged.
                     if (breakoutIndicators != null && paginationOffset != 0) {

@@ -30,7 +30,7 @@ public final class PAIndicatorDetailPresenter_Factory
     // Every get() returns a new presenter.
     PAIndicatorDetailPresenter presenter = new PAIndicatorDetailPresenter(contextProvider.get());
     // Member injection follows construction, so the constructor must not use the @Inject fields.
-    MembersInjectors.a(pAIndicatorDetailPresenterMembersInjector, presenter);
+    MembersInjectors.injectMembers(pAIndicatorDetailPresenterMembersInjector, presenter);
     return presenter;
   }
 

@@ -20,7 +20,7 @@ public class PAIndicatorDetailPresenter_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.tableButton, "method 'onTableButtonClick'");
+    view = Utils.findRequiredView(source, R.id.tableButton, "method 'onTableButtonClick'");
     view2131296703 = view;
     // The debouncing listener drops a repeat click in the same frame, so one tap opens the list
     // once.

@@ -15,10 +15,10 @@ public class PAIndicatorInfoActivity$InfoViewHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.labelTextView = Utils.b(source, R.id.pa_info_label, "field 'labelTextView'", TextView.class);
-    // The body view is found by the nt_description_body id, so the cell layout must contain that
-    // id.
-    target.bodyTextView = Utils.b(source, R.id.nt_description_body, "field 'bodyTextView'", TextView.class);
+    target.labelTextView = Utils.findOptionalViewAsType(source, R.id.pa_info_label, "field 'labelTextView'", TextView.class);
+    // The body view is found by the nt_description_body id; a cell layout without that id leaves
+    // it null.
+    target.bodyTextView = Utils.findOptionalViewAsType(source, R.id.nt_description_body, "field 'bodyTextView'", TextView.class);
   }
 
   @Override

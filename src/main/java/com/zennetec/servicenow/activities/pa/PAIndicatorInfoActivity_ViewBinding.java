@@ -22,7 +22,7 @@ public class PAIndicatorInfoActivity_ViewBinding extends NOWActivity_ViewBinding
 
     this.target = target;
 
-    target.recyclerView = Utils.b(source, R.id.pa_info_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findOptionalViewAsType(source, R.id.pa_info_recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

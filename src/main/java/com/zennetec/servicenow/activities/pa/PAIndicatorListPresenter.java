@@ -70,7 +70,7 @@ public abstract class PAIndicatorListPresenter<T extends PresenterListView<PAInd
     // restored.
     if (indicators != null) showPaIndicators(true);
     if (!restored) {
-      Timber.a("Fetching indicators!");
+      Timber.d("Fetching indicators!");
       loadMoreIndicators(0, true);
     }
   }
@@ -104,7 +104,7 @@ public abstract class PAIndicatorListPresenter<T extends PresenterListView<PAInd
    * @param force replace the current list instead of appending to it
    */
   void loadMoreIndicators(int offset, boolean force) {
-    paApiManager.fetchIndicators(onlyFavorites, offset, searchText).a((newIndicators) -> {
+    paApiManager.fetchIndicators(onlyFavorites, offset, searchText).subscribe((newIndicators) -> {
       boolean clearFlag;
       // With force or no list yet, the list is replaced and the view told to clear; otherwise the
       // new page is appended.
@@ -118,7 +118,7 @@ public abstract class PAIndicatorListPresenter<T extends PresenterListView<PAInd
       filterIndicators();
       showPaIndicators(clearFlag);
     }, (err) -> {
-      Timber.b(err);
+      Timber.e(err);
       // Cancellation shows no error to the view.
       if (!(err instanceof CancellationException)) {
         getPresenterView().showListError("Error loading indicators");

@@ -193,7 +193,7 @@ public class ProfileActivity extends NOWActivity implements ProfileFragment.Avat
             }
             ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activityFromContext,
                     sharedElements.toArray(new Pair[sharedElements.size()]));
-            options.a();
+            options.toBundle();
             ActivityCompat.startActivityForResult(activityFromContext, intent, PROFILE_ACTIVITY_REQUEST_CODE, null);
         } else {
             activityContext.startActivity(intent);
@@ -245,7 +245,7 @@ public class ProfileActivity extends NOWActivity implements ProfileFragment.Avat
 
         toolbar.setBackground(null);
 
-        cameraIconImageView.setImageDrawable(new IconicsDrawable(this, GoogleMaterial.Icon.gmd_photo_camera).d(Color.WHITE));
+        cameraIconImageView.setImageDrawable(new IconicsDrawable(this, GoogleMaterial.Icon.gmd_photo_camera).color(Color.WHITE));
 
         final GoogleMaterial.Icon chatIcon = GoogleMaterial.Icon.gmd_chat;
         fab.setImageDrawable(iconHelper.getStandardFabIcon(chatIcon));
@@ -276,8 +276,8 @@ public class ProfileActivity extends NOWActivity implements ProfileFragment.Avat
             });
         }
 
-        getSupportActionBar().d(false);
-        getSupportActionBar().a((CharSequence) null);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setTitle((CharSequence) null);
 
         // replace drops any fragment already in the container, so a recreated activity ends with a
         // single ProfileFragment.

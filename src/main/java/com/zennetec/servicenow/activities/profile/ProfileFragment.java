@@ -210,11 +210,11 @@ public class ProfileFragment extends NOWFragment implements LoaderManager.Loader
         // Retry is offered only when both the failed file's URI and a profile id are known.
         // Otherwise a plain toast is shown.
         if (uri != null && profileId != null) {
-            errorSnackbar = Snackbar.a(parentLayout, R.string.profile_avatar_upload_failed, Snackbar.LENGTH_INDEFINITE);
+            errorSnackbar = Snackbar.make(parentLayout, R.string.profile_avatar_upload_failed, Snackbar.LENGTH_INDEFINITE);
             // The retry lambda captures this profile id and URI, so the retry targets the same
             // user even if another user is shown later.
-            errorSnackbar.a(getString(R.string.retry).toUpperCase(), view -> ProfilePhotoUploadAttachmentActivity.launchUploadRetry(getActivity(), profileId, uri));
-            errorSnackbar.l();
+            errorSnackbar.setAction(getString(R.string.retry).toUpperCase(), view -> ProfilePhotoUploadAttachmentActivity.launchUploadRetry(getActivity(), profileId, uri));
+            errorSnackbar.show();
         } else {
             showErrorToast();
         }
@@ -318,7 +318,7 @@ public class ProfileFragment extends NOWFragment implements LoaderManager.Loader
                         v -> launchPhone(mobile)));
             }
 
-            if (!configuredCacheService.c()) {
+            if (!configuredCacheService.isOfflineModeEnabled()) {
                 items.add(new ProfileLinkAdapter.ListItem(GoogleMaterial.Icon.gmd_account_circle, moreDetailsLabel, null,
                         v -> launchMoreDetails()));
             }
@@ -327,7 +327,7 @@ public class ProfileFragment extends NOWFragment implements LoaderManager.Loader
             // Notification settings need a Jakarta-or-later instance that is known and allows
             // editing preferences, plus instance details being shown.
             if (sessionManager.isInstanceJakartaOrLater() && nowInstance != null && nowInstance.allowEditingNotificationPreferences()
-                    && shouldShowInstanceDetails && !configuredCacheService.c()) {
+                    && shouldShowInstanceDetails && !configuredCacheService.isOfflineModeEnabled()) {
                 items.add(new ProfileLinkAdapter.ListItem(GoogleMaterial.Icon.gmd_notifications, notificationSettingsLabel, null,
                         v -> launchNotificationSettings()));
             }
@@ -335,7 +335,7 @@ public class ProfileFragment extends NOWFragment implements LoaderManager.Loader
             // && binds tighter than ||, so the row appears when all four left-hand conditions
             // hold, or when the final call alone returns true.
             if (sessionManager.isInstanceKinstonOrLater() && nowInstance != null && shouldShowInstanceDetails && hasOfflineAccess()
-                    || configuredCacheService.c()) {
+                    || configuredCacheService.isOfflineModeEnabled()) {
                 items.add(new ProfileLinkAdapter.ListItem(R.drawable.ic_cloud_download_24px, offlineSettingsLabel, null,
                         v -> launchOfflineSettings()));
             }
@@ -395,7 +395,7 @@ public class ProfileFragment extends NOWFragment implements LoaderManager.Loader
     public void onActivityCreated(Bundle saved) {
         super.onActivityCreated(saved);
         // Loader id 0 is the same id that updateUser reloads.
-        getActivity().getSupportLoaderManager().a(0, null, this);
+        getActivity().getSupportLoaderManager().initLoader(0, null, this);
     }
 
     @Override
@@ -430,8 +430,8 @@ public class ProfileFragment extends NOWFragment implements LoaderManager.Loader
         }
 
         // Dismiss any error message
-        if (errorSnackbar != null && errorSnackbar.h()) {
-            errorSnackbar.b();
+        if (errorSnackbar != null && errorSnackbar.isShown()) {
+            errorSnackbar.dismiss();
         }
 
         ProfilePhotoUploadAttachmentActivity.launch(getActivity(), profileId);
@@ -543,7 +543,7 @@ public class ProfileFragment extends NOWFragment implements LoaderManager.Loader
 
         user = null;
         refreshListItems();
-        getActivity().getSupportLoaderManager().b(0, null, this);
+        getActivity().getSupportLoaderManager().restartLoader(0, null, this);
     }
 
     @Override

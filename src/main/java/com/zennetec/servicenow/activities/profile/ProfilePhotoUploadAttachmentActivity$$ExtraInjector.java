@@ -8,7 +8,7 @@ public class ProfilePhotoUploadAttachmentActivity$$ExtraInjector {
     // Base-class extras are injected first, then the profile ID.
     UploadAttachmentActivity$$ExtraInjector.inject(finder, target, source);
     Object value;
-    value = finder.a(source, "extra_profile_id");
+    value = finder.getExtra(source, "extra_profile_id");
     // The profile ID is mandatory. A missing extra throws here, so every launch path must put it.
     if (value == null) {
       throw new IllegalStateException("Required extra with key 'extra_profile_id' for field 'extraProfileId' was not found. If this extra is optional add '@Nullable' annotation.");

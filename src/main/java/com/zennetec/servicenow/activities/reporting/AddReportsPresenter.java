@@ -25,7 +25,7 @@ public class AddReportsPresenter extends ReportListPresenter<AddReportsActivity>
      */
     Completable addReports(Set<Report> reports) {
         return Observable.fromIterable(reports)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable(report -> apiManager.addFavoriteReport(report.getId()));
     }

@@ -119,7 +119,7 @@ public abstract class ReportListPresenter<T extends PresenterListView<Report>> e
 
                     showReports(replaced);
                 }, e -> {
-                    Timber.b(e);
+                    Timber.e(e);
                     // Cancellations are logged but never shown to the user as an error.
                     if (!(e instanceof CancellationException)) {
                         getPresenterView().showListError("Error loading indicators");

@@ -167,7 +167,7 @@ public class ListSelectActivity extends NOWActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_select);
-        getSupportActionBar().a(title);
+        getSupportActionBar().setTitle(title);
         // On first creation the fragment is built from the injected extras. On recreation the
         // fragment manager restores it instead.
         if (savedInstanceState == null) {
@@ -251,7 +251,7 @@ public class ListSelectActivity extends NOWActivity {
             // In single-select a tap finishes with that record. In multi-select taps are ignored
             // here, and the result comes only from the Select button.
             if(!multipleSelect) {
-                Timber.b("Selected! " + record);
+                Timber.e("Selected! " + record);
                 Intent returnIntent = createReturnIntent();
                 returnIntent.putExtra(KEY_SELECTED_SYS_ID, record);
                 finish();

@@ -14,7 +14,7 @@ public class MessagesController$MessageViewHolder_ViewBinding implements Unbinde
   public MessagesController$MessageViewHolder_ViewBinding(MessagesController.MessageViewHolder target, View source) {
     this.target = target;
 
-    target.messageTextView = Utils.b(source, R.id.message_textview, "field 'messageTextView'", TextView.class);
+    target.messageTextView = Utils.findOptionalViewAsType(source, R.id.message_textview, "field 'messageTextView'", TextView.class);
   }
 
   /**

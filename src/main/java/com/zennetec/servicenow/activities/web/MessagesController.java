@@ -40,7 +40,7 @@ public class MessagesController {
      * EventBus.
      */
     MessagesController(EventBus eventBus) {
-        eventBus.c(this);
+        eventBus.register(this);
     }
 
     /**

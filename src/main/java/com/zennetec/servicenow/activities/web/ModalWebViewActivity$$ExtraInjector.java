@@ -11,7 +11,7 @@ public class ModalWebViewActivity$$ExtraInjector {
   public static void inject(final Dart.Finder finder, final com.zennetec.servicenow.activities.web.ModalWebViewActivity target, Object source) {
     WebViewActivity$$ExtraInjector.inject(finder, target, source);
     Object obj;
-    obj = finder.a(source, "closeButtonStyle");
+    obj = finder.getExtra(source, "closeButtonStyle");
     if (obj != null) {
       target.closeButtonStyle = (ModalCabrilloPlugin.ModalParameters.CloseButtonStyle)(obj);
     }

@@ -75,7 +75,7 @@ public class ModalWebViewActivity extends WebViewActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        actionBar.d(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         // Use a close icon on the modal
         if(toolbar != null) {
             Drawable homeAsUpIcon;

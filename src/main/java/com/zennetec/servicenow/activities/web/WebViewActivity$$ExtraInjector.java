@@ -11,27 +11,27 @@ public class WebViewActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, WebViewActivity target, Object source) {
     Object object;
-    object = finder.a(source, "url");
+    object = finder.getExtra(source, "url");
     if (object != null) {
       target.url = (Uri) object;
     }
-    object = finder.a(source, "path");
+    object = finder.getExtra(source, "path");
     if (object != null) {
       target.relativePath = (java.lang.String) object;
     }
-    object = finder.a(source, "title");
+    object = finder.getExtra(source, "title");
     if (object != null) {
       target.title = (java.lang.String) object;
     }
-    object = finder.a(source, "favoriteUrl");
+    object = finder.getExtra(source, "favoriteUrl");
     if (object != null) {
       target.customFavoriteUrl = (java.lang.String) object;
     }
-    object = finder.a(source, "context");
+    object = finder.getExtra(source, "context");
     if (object != null) {
       target.cabrilloCallbackString = (java.lang.String) object;
     }
-    object = finder.a(source, "extraIsLaunchedFromDeepLink");
+    object = finder.getExtra(source, "extraIsLaunchedFromDeepLink");
     if (object != null) {
       target.isLaunchedFromDeepLink = (java.lang.Boolean) object;
     }

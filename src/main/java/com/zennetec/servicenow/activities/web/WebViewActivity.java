@@ -233,7 +233,7 @@ public class WebViewActivity extends NOWActivity {
     }
 
     public static TaskStackBuilder createPathTaskStackBuilder(Context context, String path) {
-        final TaskStackBuilder taskStackBuilder = TaskStackBuilder.a(context);
+        final TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
         Intent webIntent = new Intent(context, WebViewActivity.class);
         // A string with a host, such as a full https URL, is passed as a ready Uri. Anything else,
         // such as "incident.do", is treated as a path relative to the instance.
@@ -245,8 +245,8 @@ public class WebViewActivity extends NOWActivity {
         }
         // HomeActivity is added before the web view, so it sits underneath and back from the web
         // view returns home.
-        taskStackBuilder.a(new Intent(context, HomeActivity.class));
-        taskStackBuilder.a(webIntent);
+        taskStackBuilder.addNextIntent(new Intent(context, HomeActivity.class));
+        taskStackBuilder.addNextIntent(webIntent);
         return taskStackBuilder;
     }
 
@@ -268,7 +268,7 @@ public class WebViewActivity extends NOWActivity {
         // The app token is appended to the platform default user agent, so the default part stays
         // intact.
         webSettings.setUserAgentString(webSettings.getUserAgentString() + " ServiceNow/5.0.1-91");
-        Timber.c("Loading url: " + url);
+        Timber.i("Loading url: " + url);
         // The bridge and both clients are attached before loadUrl, so callbacks for the first page
         // are not missed.
         cabrilloBridge.initialize(webView);
@@ -297,13 +297,13 @@ public class WebViewActivity extends NOWActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
         actionBar = getSupportActionBar();
-        actionBar.a(title);
+        actionBar.setTitle(title);
         // When both extras are present, the relative path wins and overwrites any url extra.
         if (relativePath != null) {
             url = urlBuilder.buildUri(relativePath);
         }
         if (url == null) {
-            Timber.b("No valid URL, finishing activity");
+            Timber.e("No valid URL, finishing activity");
             finish();
             return;
         }
@@ -467,7 +467,7 @@ public class WebViewActivity extends NOWActivity {
 
         @Override
         public void onSetTitle(String title) {
-            actionBar.a(title);
+            actionBar.setTitle(title);
         }
 
         @Override
@@ -489,7 +489,7 @@ public class WebViewActivity extends NOWActivity {
 
         @Override
         public void clearMessages() {
-            Timber.a("Clear messages");
+            Timber.d("Clear messages");
             messagesController.clearMessages();
         }
 
@@ -514,7 +514,7 @@ public class WebViewActivity extends NOWActivity {
             // The list is replaced, not merged; onCreateOptionsMenu builds the menu items from it.
             navigationButtons.clear();
             navigationButtons.addAll(buttons);
-            actionBar.j();
+            actionBar.invalidateOptionsMenu();
         }
     };
 
@@ -590,7 +590,7 @@ public class WebViewActivity extends NOWActivity {
                 if (navbarIcon.isPresent()) {
                     if (button.getBadgeCount().isPresent()) {
                         int badgeCount = button.getBadgeCount().or(0);
-                        ActionItemBadge.a(this, navigationButtonItem, navbarIcon.get(),
+                        ActionItemBadge.update(this, navigationButtonItem, navbarIcon.get(),
                             ActionItemBadge.BadgeStyles.BLUE, badgeCount);
                         // Set content description as badge count
                         navigationButtonItem.getActionView().setContentDescription(
@@ -598,7 +598,7 @@ public class WebViewActivity extends NOWActivity {
                                 .toString(), badgeCount));
                     } else {
                         //reset badge in case we used before
-                        ActionItemBadge.a(navigationButtonItem);
+                        ActionItemBadge.hide(navigationButtonItem);
                         navigationButtonItem.setIcon(navbarIcon.get());
                     }
                 }
@@ -719,7 +719,7 @@ public class WebViewActivity extends NOWActivity {
 
         @Override
         public void onPageFinished(WebView webView, String url) {
-            Timber.c("Page finished loading");
+            Timber.i("Page finished loading");
             if (appBarLayout != null) {
                 appBarLayout.setExpanded(true, false);
             }
@@ -786,7 +786,7 @@ public class WebViewActivity extends NOWActivity {
             int errorCode = 0;
             String url = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                Timber.b("Error loading web page. Code: " + error.getErrorCode() + "; "
+                Timber.e("Error loading web page. Code: " + error.getErrorCode() + "; "
                         +  error.getDescription());
                 errorCode = error.getErrorCode();
                 url = request.getUrl().toString();
@@ -805,7 +805,7 @@ public class WebViewActivity extends NOWActivity {
         @Override
         public void onReceivedError(WebView webView, int errorCode, String description,
                                 String failingUrl) {
-            Timber.b("Error loading web page. " + description);
+            Timber.e("Error loading web page. " + description);
             handleError(errorCode, failingUrl);
         }
 
@@ -819,9 +819,9 @@ public class WebViewActivity extends NOWActivity {
                 // stays until the user retries, which reloads the failing URL.
                 webView.loadData("<html></html>", "text/html", null);
                 Snackbar
-                        .a(webView, R.string.error_message_general, Snackbar.LENGTH_INDEFINITE)
-                        .a(getString(R.string.action_retry).toUpperCase(),
-                                view -> webView.loadUrl(failingUrl)).l();
+                        .make(webView, R.string.error_message_general, Snackbar.LENGTH_INDEFINITE)
+                        .setAction(getString(R.string.action_retry).toUpperCase(),
+                                view -> webView.loadUrl(failingUrl)).show();
             }
         }
 
@@ -844,21 +844,21 @@ public class WebViewActivity extends NOWActivity {
 
         private AlertDialog.Builder getDialog(String message, JsResult jsResult) {
             return new AlertDialog.Builder(WebViewActivity.this)
-                .a(message)
-                .b(R.string.label_ok, (dialog, which) -> jsResult.confirm())
-                .a(false);
+                .setMessage(message)
+                .setPositiveButton(R.string.label_ok, (dialog, which) -> jsResult.confirm())
+                .setCancelable(false);
         }
 
         @Override
         public boolean onJsAlert(WebView web, String url, String msg, JsResult jsResult) {
-            getDialog(msg, jsResult).a().show();
+            getDialog(msg, jsResult).create().show();
             return true;
         }
 
         @Override
         public boolean onJsConfirm(WebView web, String url, String msg, JsResult jsResult) {
             getDialog(msg, jsResult)
-                .a(R.string.label_cancel, (dialog, which) -> jsResult.cancel()).a().show();
+                .setNegativeButton(R.string.label_cancel, (dialog, which) -> jsResult.cancel()).create().show();
             return true;
         }
 
@@ -874,13 +874,13 @@ public class WebViewActivity extends NOWActivity {
             editText.setText(defaultValue);
 
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(WebViewActivity.this);
-            alertDialogBuilder.b(promptView)
-                .b(R.string.label_ok, (dialog, which) -> {
+            alertDialogBuilder.setView(promptView)
+                .setPositiveButton(R.string.label_ok, (dialog, which) -> {
                     String resultValue = editText.getText().toString();
                     result.confirm(resultValue);
                 })
-                .a(R.string.label_cancel, (dialog, which) -> result.cancel())
-                .a().show();
+                .setNegativeButton(R.string.label_cancel, (dialog, which) -> result.cancel())
+                .create().show();
             return true;
         }
 
@@ -893,7 +893,7 @@ public class WebViewActivity extends NOWActivity {
             attachmentDialogManager.configure(new NOWCallback<Uri>() {
                 @Override
                 public void onFailure(NOWError error) {
-                    Timber.b(error.toString());
+                    Timber.e(error.toString());
                     filePathCallback.onReceiveValue(null);
                 }
 
@@ -923,7 +923,7 @@ public class WebViewActivity extends NOWActivity {
             authenticationManager.refreshWebSessionAsync(new NOWCallback<OAuth2TokenResponse>() {
                 @Override
                 public void onFailure(NOWError error) {
-                    Timber.b("Session unable to be refreshed");
+                    Timber.e("Session unable to be refreshed");
                     authenticationSession.clear();
                     LaunchActivity.launch(WebViewActivity.this);
                 }
@@ -935,7 +935,7 @@ public class WebViewActivity extends NOWActivity {
                 }
             });
         } catch (IOException e) {
-            Timber.b(e);
+            Timber.e(e);
             authenticationSession.clear();
             LaunchActivity.launch(WebViewActivity.this);
         }

@@ -15,7 +15,7 @@ public class WebViewActivity_ViewBinding extends NOWActivity_ViewBinding {
 
   public WebViewActivity_ViewBinding(WebViewActivity target) {
     // Binds against the window's decor view, so it must run after the content view is set;
-    // otherwise the required views are not found.
+    // otherwise the views are not found.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -24,12 +24,12 @@ public class WebViewActivity_ViewBinding extends NOWActivity_ViewBinding {
 
     this.target = target;
 
-    target.webView = Utils.b(source, R.id.web_view, "field 'webView'", WebView.class);
-    target.progressBar = Utils.b(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.webView = Utils.findOptionalViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+    target.progressBar = Utils.findOptionalViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     // Looked up with plain findViewById rather than the helper used for the other views, so
     // progressBarMask is null when the layout has no such view.
     target.progressBarMask = source.findViewById(R.id.progress_bar_mask);
-    target.bottomButtons = Utils.b(source, R.id.bottom_buttons, "field 'bottomButtons'", LinearLayout.class);
+    target.bottomButtons = Utils.findOptionalViewAsType(source, R.id.bottom_buttons, "field 'bottomButtons'", LinearLayout.class);
   }
 
   @Override

@@ -60,7 +60,7 @@ public class WebViewDownloader {
     private DownloadListener downloadListener = new DownloadListener() {
         @Override
         public void onDownloadStart(final String url, final String userAgent, final String contentDisposition, String mimeType, final long contentLength) {
-            Timber.a("Downloading " + mimeType + ": " + url);
+            Timber.d("Downloading " + mimeType + ": " + url);
 
             // Resets progress first so a previous download's value never shows, even on the
             // early-return paths.
@@ -110,7 +110,7 @@ public class WebViewDownloader {
             downloader.download(Uri.parse(url), file, new Downloader.DownloadFileCallback() {
                 @Override
                 public void onFailure(final NOWError failure) {
-                    Timber.b(failure.toString());
+                    Timber.e(failure.toString());
 
                     progressDialog.dismiss();
 

@@ -117,18 +117,18 @@ public class ApplicationModule {
     TimeZone provideTimeZone(AuthenticationSession authenticationSession) {
         final Optional<NOWUser> possibleUser = authenticationSession.getCurrentUser();
         if (!possibleUser.isPresent()) {
-            Timber.b("No user, returning default timezone: " + TimeZone.getDefault());
+            Timber.e("No user, returning default timezone: " + TimeZone.getDefault());
             return TimeZone.getDefault();
         }
         final Optional<PreferredTimeZone> possibleTimeZone = possibleUser.get().getTimeZone();
         if (!possibleTimeZone.isPresent()) {
-            Timber.b("User has no set timezone, returning default timezone: " + TimeZone.getDefault());
+            Timber.e("User has no set timezone, returning default timezone: " + TimeZone.getDefault());
             return TimeZone.getDefault();
         }
 
         String timeZoneString = possibleTimeZone.get().getZoneID();
         if (timeZoneString == null) {
-            Timber.b("User's timezone zoneid is null, returning default timezone: " + TimeZone.getDefault());
+            Timber.e("User's timezone zoneid is null, returning default timezone: " + TimeZone.getDefault());
             return TimeZone.getDefault();
         }
 

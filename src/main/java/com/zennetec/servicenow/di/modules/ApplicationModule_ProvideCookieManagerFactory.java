@@ -20,7 +20,7 @@ public final class ApplicationModule_ProvideCookieManagerFactory
   @Override
   public CookieManager get() {
     // Every get() calls the module again; this factory keeps no instance.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideCookieManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvideCookieManagerFactory
 
   /** Proxies {@link ApplicationModule#provideCookieManager()}. */
   public static CookieManager proxyProvideCookieManager(ApplicationModule instance) {
-    // Returns the module result without the Preconditions.a call made in get().
+    // Returns the module result without the Preconditions.checkNotNull call made in get().
     return instance.provideCookieManager();
   }
 }

@@ -21,7 +21,7 @@ public final class ApplicationModule_ProvideCookieSyncManagerFactory
   public CookieSyncManager get() {
     // Each get() asks the module again, so whether callers share one instance depends on the
     // module method.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideCookieSyncManager(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -32,7 +32,7 @@ public final class ApplicationModule_ProvideCookieSyncManagerFactory
 
   /** Proxies {@link ApplicationModule#provideCookieSyncManager()}. */
   public static CookieSyncManager proxyProvideCookieSyncManager(ApplicationModule instance) {
-    // Skips the Preconditions.a call that get() makes.
+    // Skips the Preconditions.checkNotNull call that get() makes.
     return instance.provideCookieSyncManager();
   }
 }

@@ -18,7 +18,7 @@ public final class ApplicationModule_ProvideGSONFactory implements Factory<Gson>
   @Override
   public Gson get() {
     // No caching here: every get() calls provideGSON() again.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideGSON(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -28,7 +28,7 @@ public final class ApplicationModule_ProvideGSONFactory implements Factory<Gson>
 
   /** Proxies {@link ApplicationModule#provideGSON()}. */
   public static Gson proxyProvideGSON(ApplicationModule instance) {
-    // Returns the module result without the Preconditions.a call in get().
+    // Returns the module result without the Preconditions.checkNotNull call in get().
     return instance.provideGSON();
   }
 }

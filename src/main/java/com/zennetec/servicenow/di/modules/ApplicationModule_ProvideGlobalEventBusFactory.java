@@ -20,7 +20,7 @@ public final class ApplicationModule_ProvideGlobalEventBusFactory
   @Override
   public EventBus get() {
     // Calls the module on each get(); this factory stores no bus.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideGlobalEventBus(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

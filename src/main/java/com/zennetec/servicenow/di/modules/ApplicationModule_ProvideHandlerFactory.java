@@ -19,7 +19,7 @@ public final class ApplicationModule_ProvideHandlerFactory implements Factory<Ha
   @Override
   public Handler get() {
     // Every get() calls provideHandler() again.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideHandler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

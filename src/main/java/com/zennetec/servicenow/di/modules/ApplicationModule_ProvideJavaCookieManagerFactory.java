@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideJavaCookieManagerFactory
   public CookieManager get() {
     // The proxy is fetched from its Provider on each get(), not at construction, so it is resolved
     // lazily, once per call.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideJavaCookieManager(cookieManagerProxyProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -42,7 +42,7 @@ public final class ApplicationModule_ProvideJavaCookieManagerFactory
   /** Proxies {@link ApplicationModule#provideJavaCookieManager(CookieManagerProxy)}. */
   public static CookieManager proxyProvideJavaCookieManager(
       ApplicationModule instance, CookieManagerProxy proxy) {
-    // Takes a proxy the caller already holds and skips Preconditions.a.
+    // Takes a proxy the caller already holds and skips Preconditions.checkNotNull.
     return instance.provideJavaCookieManager(proxy);
   }
 }

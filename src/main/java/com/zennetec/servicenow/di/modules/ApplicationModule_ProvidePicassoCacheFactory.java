@@ -26,7 +26,7 @@ public final class ApplicationModule_ProvidePicassoCacheFactory implements Facto
   @Override
   public Cache get() {
     // The Application is resolved only when get() runs; construction stores just the Provider.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.providePicassoCache(applicationProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -39,7 +39,7 @@ public final class ApplicationModule_ProvidePicassoCacheFactory implements Facto
   /** Proxies {@link ApplicationModule#providePicassoCache(Application)}. */
   public static Cache proxyProvidePicassoCache(ApplicationModule instance, Application application) {
     // For callers that already hold the Application. It returns the module result without
-    // Preconditions.a.
+    // Preconditions.checkNotNull.
     return instance.providePicassoCache(application);
   }
 }

@@ -21,7 +21,7 @@ public final class ApplicationModule_ProvideSessionManagerFactory
   public SessionManager get() {
     // Calls provideSessionManager() on every get(); whether callers share one instance is decided
     // by the module.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideSessionManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

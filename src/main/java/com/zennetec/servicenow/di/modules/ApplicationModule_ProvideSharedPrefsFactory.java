@@ -19,7 +19,7 @@ public final class ApplicationModule_ProvideSharedPrefsFactory
   @Override
   public SharedPreferences get() {
     // Each get() calls provideSharedPrefs() again, and this factory caches nothing.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideSharedPrefs(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideSharedPrefsFactory
 
   /** Proxies {@link ApplicationModule#provideSharedPrefs()}. */
   public static SharedPreferences proxyProvideSharedPrefs(ApplicationModule instance) {
-    // Returns the module result without the Preconditions.a call made in get().
+    // Returns the module result without the Preconditions.checkNotNull call made in get().
     return instance.provideSharedPrefs();
   }
 }

@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideStringEncoderFactory
   public IDataToStringEncoder get() {
     // The concrete encoder is taken from its Provider on each get(), so each call may obtain a new
     // one unless that binding is scoped.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideStringEncoder(dataToStringEncoderProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -45,7 +45,7 @@ public final class ApplicationModule_ProvideStringEncoderFactory
    */
   public static IDataToStringEncoder proxyProvideStringEncoder(
       ApplicationModule instance, DataToStringEncoder stringEncoder) {
-    // Takes the concrete encoder directly and skips Preconditions.a.
+    // Takes the concrete encoder directly and skips Preconditions.checkNotNull.
     return instance.provideStringEncoder(stringEncoder);
   }
 }

@@ -28,7 +28,7 @@ public final class ApplicationModule_ProvideTimeZoneFactory implements Factory<T
   public TimeZone get() {
     // The session is resolved on each get(), so every call passes the session that is current at
     // that moment.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideTimeZone(sessionManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

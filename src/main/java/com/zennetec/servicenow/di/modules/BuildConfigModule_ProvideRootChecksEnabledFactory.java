@@ -17,7 +17,7 @@ public final class BuildConfigModule_ProvideRootChecksEnabledFactory
   @Override
   public Boolean get() {
     // provideRootChecksEnabled() returns an autoboxed true, so the value here is never null.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideRootChecksEnabled(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -28,7 +28,7 @@ public final class BuildConfigModule_ProvideRootChecksEnabledFactory
 
   /** Proxies {@link BuildConfigModule#provideRootChecksEnabled()}. */
   public static Boolean proxyProvideRootChecksEnabled(BuildConfigModule instance) {
-    // Same value as get(), without the Preconditions.a call.
+    // Same value as get(), without the Preconditions.checkNotNull call.
     return instance.provideRootChecksEnabled();
   }
 }

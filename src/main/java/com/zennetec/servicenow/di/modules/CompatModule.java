@@ -22,7 +22,7 @@ public class CompatModule {
     }
     @Provides
     FingerprintManagerCompat providesFingerprintManager() {
-        return FingerprintManagerCompat.a(context);
+        return FingerprintManagerCompat.from(context);
     }
 
     @Provides

@@ -19,7 +19,7 @@ public final class CompatModule_ProvidesFingerprintManagerFactory
   @Override
   public FingerprintManagerCompat get() {
     // Each get() calls the module again; this factory keeps no instance.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.providesFingerprintManager(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -30,7 +30,7 @@ public final class CompatModule_ProvidesFingerprintManagerFactory
 
   /** Proxies {@link CompatModule#providesFingerprintManager()}. */
   public static FingerprintManagerCompat proxyProvidesFingerprintManager(CompatModule instance) {
-    // No Preconditions.a call here, unlike get().
+    // No Preconditions.checkNotNull call here, unlike get().
     return instance.providesFingerprintManager();
   }
 }

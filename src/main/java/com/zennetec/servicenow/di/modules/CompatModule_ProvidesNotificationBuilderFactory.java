@@ -20,7 +20,7 @@ public final class CompatModule_ProvidesNotificationBuilderFactory
   @Override
   public NotificationCompat.Builder get() {
     // This factory keeps no builder, so settings applied by one caller do not reach another.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.providesNotificationBuilder(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

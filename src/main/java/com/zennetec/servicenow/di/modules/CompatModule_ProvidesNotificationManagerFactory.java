@@ -17,7 +17,7 @@ public final class CompatModule_ProvidesNotificationManagerFactory
   @Override
   public android.app.NotificationManager get() {
     // Each get() repeats the system service lookup and cast in CompatModule.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.providesNotificationManager(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -29,7 +29,7 @@ public final class CompatModule_ProvidesNotificationManagerFactory
   /** Proxies {@link CompatModule#providesNotificationManager()}. */
   public static android.app.NotificationManager proxyProvidesNotificationManager(
       CompatModule instance) {
-    // Returns the cast result without Preconditions.a.
+    // Returns the cast result without Preconditions.checkNotNull.
     return instance.providesNotificationManager();
   }
 }

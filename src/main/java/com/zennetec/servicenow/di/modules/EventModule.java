@@ -12,6 +12,6 @@ public class EventModule {
     @Provides
     EventBus provideEventBus() {
         // Runs the builder chain with a fresh NOWEventBusIndex on every call.
-        return EventBus.b().a(false).b(false).a(new NOWEventBusIndex()).a();
+        return EventBus.builder().logNoSubscriberMessages(false).sendNoSubscriberEvent(false).addIndex(new NOWEventBusIndex()).build();
     }
 }

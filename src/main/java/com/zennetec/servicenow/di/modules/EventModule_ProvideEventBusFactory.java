@@ -18,7 +18,7 @@ public final class EventModule_ProvideEventBusFactory implements Factory<EventBu
   @Override
   public EventBus get() {
     // Each get() calls provideEventBus(), which runs its builder chain again.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideEventBus(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -28,7 +28,7 @@ public final class EventModule_ProvideEventBusFactory implements Factory<EventBu
 
   /** Proxies {@link EventModule#provideEventBus()}. */
   public static EventBus proxyProvideEventBus(EventModule instance) {
-    // Returns the module result without Preconditions.a.
+    // Returns the module result without Preconditions.checkNotNull.
     return instance.provideEventBus();
   }
 }

@@ -17,7 +17,7 @@ public final class JavaModule_ProvideCalenderFactory implements Factory<Calendar
 
   @Override
   public Calendar get() {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideCalender(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -27,7 +27,7 @@ public final class JavaModule_ProvideCalenderFactory implements Factory<Calendar
 
   /** Proxies {@link JavaModule#provideCalender()}. */
   public static Calendar proxyProvideCalender(JavaModule instance) {
-    // Returns the module result without Preconditions.a.
+    // Returns the module result without Preconditions.checkNotNull.
     return instance.provideCalender();
   }
 }

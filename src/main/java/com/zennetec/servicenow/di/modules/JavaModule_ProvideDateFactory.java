@@ -17,7 +17,7 @@ public final class JavaModule_ProvideDateFactory implements Factory<Date> {
 
   @Override
   public Date get() {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideDate(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -27,7 +27,7 @@ public final class JavaModule_ProvideDateFactory implements Factory<Date> {
 
   /** Proxies {@link JavaModule#provideDate()}. */
   public static Date proxyProvideDate(JavaModule instance) {
-    // Returns the module result without Preconditions.a.
+    // Returns the module result without Preconditions.checkNotNull.
     return instance.provideDate();
   }
 }

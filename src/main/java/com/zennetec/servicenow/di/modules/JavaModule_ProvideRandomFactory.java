@@ -18,7 +18,7 @@ public final class JavaModule_ProvideRandomFactory implements Factory<Random> {
 
   @Override
   public Random get() {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideRandom(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -28,7 +28,7 @@ public final class JavaModule_ProvideRandomFactory implements Factory<Random> {
 
   /** Proxies {@link JavaModule#provideRandom()}. */
   public static Random proxyProvideRandom(JavaModule instance) {
-    // Returns the module result without Preconditions.a.
+    // Returns the module result without Preconditions.checkNotNull.
     return instance.provideRandom();
   }
 }

@@ -23,7 +23,7 @@ public final class JavaModule_ProvideSparseArraySparseArrayFactory
   @Override
   public ConcurrentHashMap<Integer, Set<NOWCalendarEvent>> get() {
     // Each get() returns a new empty map, so callers share data only if the binding is scoped.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideSparseArraySparseArray(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -36,7 +36,7 @@ public final class JavaModule_ProvideSparseArraySparseArrayFactory
   /** Proxies {@link JavaModule#provideSparseArraySparseArray()}. */
   public static ConcurrentHashMap<Integer, Set<NOWCalendarEvent>> proxyProvideSparseArraySparseArray(
       JavaModule instance) {
-    // Same new empty map, without Preconditions.a.
+    // Same new empty map, without Preconditions.checkNotNull.
     return instance.provideSparseArraySparseArray();
   }
 }

@@ -77,7 +77,7 @@ public abstract class AMBEventHandler<T> extends SavedInstanceStateObject {
             ambClient.unsubscribe(pair.first, pair.second);
             iter.remove();
         }
-        eventBus.d(this);
+        eventBus.unregister(this);
     }
 
     /**
@@ -96,8 +96,8 @@ public abstract class AMBEventHandler<T> extends SavedInstanceStateObject {
      */
     protected void subscribe(String targetChannel, EventListener<T> eventListener) {
 
-        if (!eventBus.a(this)) {
-            eventBus.c(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
 
         ClientSessionChannel.MessageListener ambEventMessageListener = new AMBEventMessageListener<T>(gson, eventClass, eventListener);
@@ -152,10 +152,10 @@ public abstract class AMBEventHandler<T> extends SavedInstanceStateObject {
          */
         @Override
         public void onMessage(ClientSessionChannel channel, Message message) {
-            Timber.a("AMB Event received: " + message.f());
+            Timber.d("AMB Event received: " + message.getJSON());
             // Only the "data" member is mapped. Both T and the raw JSON given to the listener come
             // from it.
-            JsonObject data = gson.fromJson(message.f(), JsonObject.class).getAsJsonObject("data");
+            JsonObject data = gson.fromJson(message.getJSON(), JsonObject.class).getAsJsonObject("data");
             T event = gson.fromJson(data, eventClass);
             String rawData = gson.toJson(data);
             // Parsing runs on the thread that delivered the message. Only the listener call is

@@ -26,18 +26,18 @@ public class AMBServiceManager {
      * constructor runs.
      */
     AMBServiceManager(EventBus eventBus) {
-        eventBus.c(this);
+        eventBus.register(this);
     }
 
     @Subscribe
     public void onApplicationBackground(OnApplicationBackgroundEvent event) {
-        Timber.a("App sent to background - disconnecting from AMB");
+        Timber.d("App sent to background - disconnecting from AMB");
         ambClient.disconnect();
     }
 
     @Subscribe
     public void onApplicationForeground(OnApplicationForegroundEvent event) {
-        Timber.a("App brought to foregrond - " + (event.isOfflineMode() ? "not " : "") + "conecting to AMB");
+        Timber.d("App brought to foregrond - " + (event.isOfflineMode() ? "not " : "") + "conecting to AMB");
         // In offline mode the foreground event leaves the client disconnected.
         if (!event.isOfflineMode())
             ambClient.connect();
@@ -45,7 +45,7 @@ public class AMBServiceManager {
 
     @Subscribe
     public void onGoOffline(OfflineModeChangeEvent onGoOfflineEvent) {
-        Timber.a("Going " + (onGoOfflineEvent.isOfflineMode() ? "offline" : "online"));
+        Timber.d("Going " + (onGoOfflineEvent.isOfflineMode() ? "offline" : "online"));
         // The flag is the inverse of offline mode: true when going online and false when going
         // offline.
         ambClient.disconnect(!onGoOfflineEvent.isOfflineMode());

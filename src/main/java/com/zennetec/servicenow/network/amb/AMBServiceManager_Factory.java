@@ -28,7 +28,7 @@ public final class AMBServiceManager_Factory implements Factory<AMBServiceManage
     // The constructor receives only the event bus. applicationLifecycle and ambClient are set
     // after it returns, so the constructor must not use them.
     AMBServiceManager manager = new AMBServiceManager(eventBusProvider.get());
-    MembersInjectors.a(aMBServiceManagerMembersInjector, manager);
+    MembersInjectors.injectMembers(aMBServiceManagerMembersInjector, manager);
     return manager;
   }
 

@@ -17,7 +17,7 @@ public final class BaueyxCookieStore_Factory implements Factory<BaueyxCookieStor
     // Each get() returns a new store. Its fields stay null until the members injector has been
     // applied.
     BaueyxCookieStore store = new BaueyxCookieStore();
-    MembersInjectors.a(baueyxCookieStoreMembersInjector, store);
+    MembersInjectors.injectMembers(baueyxCookieStoreMembersInjector, store);
     return store;
   }
 

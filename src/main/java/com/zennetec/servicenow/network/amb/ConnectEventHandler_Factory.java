@@ -40,7 +40,7 @@ public final class ConnectEventHandler_Factory implements Factory<ConnectEventHa
     // the base class fields are injected after it returns.
     ConnectEventHandler handler = new ConnectEventHandler(
         contextProvider.get(), authenticationSessionProvider.get(), gsonProvider.get());
-    MembersInjectors.a(connectEventHandlerMembersInjector, handler);
+    MembersInjectors.injectMembers(connectEventHandlerMembersInjector, handler);
     return handler;
   }
 

@@ -52,7 +52,7 @@ public class LiveGroupProfileEventHandler {
      * Runs before member injection, so every injected field is still null here.
      */
     public LiveGroupProfileEventHandler(final EventBus eventBus) {
-        eventBus.c(this);
+        eventBus.register(this);
     }
 
     /**
@@ -66,7 +66,7 @@ public class LiveGroupProfileEventHandler {
             Optional<NOWUser> optUser = authenticationSession.getCurrentUser();
             if (optUser.isPresent()) {
                 NOWUser user = optUser.get();
-                Timber.c("Sending LiveGroupProfile update: " + currentStatus.name());
+                Timber.i("Sending LiveGroupProfile update: " + currentStatus.name());
                 NOWLiveGroupProfile profile = new NOWLiveGroupProfile(
                         nowCookieManager.getCurrentSessionId(), currentStatus, conversationSysId,
                         "live_group_profile", new Date(), "Android user agent!", "",
@@ -139,7 +139,7 @@ public class LiveGroupProfileEventHandler {
         // With no sysId there is no channel name, so the earlier channel and status are left as
         // they were.
         if (!conversation.getSysId().isPresent()) {
-            Timber.b("No sysId for conversation! Do not subscribe!");
+            Timber.e("No sysId for conversation! Do not subscribe!");
             return;
         }
 

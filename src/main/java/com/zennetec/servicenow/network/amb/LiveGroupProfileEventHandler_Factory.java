@@ -26,10 +26,10 @@ public final class LiveGroupProfileEventHandler_Factory implements Factory<LiveG
 
   @Override
   public LiveGroupProfileEventHandler get() {
-    // The constructor runs before MembersInjectors.a receives the handler. For that reason the
+    // The constructor runs before MembersInjectors.injectMembers receives the handler. For that reason the
     // constructor must not read any injected field.
     LiveGroupProfileEventHandler handler = new LiveGroupProfileEventHandler(eventBusProvider.get());
-    MembersInjectors.a(liveGroupProfileEventHandlerMembersInjector, handler);
+    MembersInjectors.injectMembers(liveGroupProfileEventHandlerMembersInjector, handler);
     return handler;
   }
 

@@ -48,24 +48,24 @@ public class NOWAMBClient {
      */
     private AtomicBoolean isConnecting = new AtomicBoolean(false);
 
-    private ClientSessionChannel.MessageListener messageListener = (channel, message) -> Timber.a(
+    private ClientSessionChannel.MessageListener messageListener = (channel, message) -> Timber.d(
             "AMB message! " + String.valueOf(message));
 
-    private ClientSessionChannel.MessageListener subscribeListener = (c, msg) -> Timber.a(
-            "Subscribe to: " + msg.g() + "; success: " + (msg.d() ? "YES" : "NO"));
+    private ClientSessionChannel.MessageListener subscribeListener = (c, msg) -> Timber.d(
+            "Subscribe to: " + msg.getChannel() + "; success: " + (msg.isSuccessful() ? "YES" : "NO"));
 
     private void executeConnect() {
 
         // With offline data there is no attempt and no retry.
         if (configuredCacheService.hasOfflineData()) {
-            Timber.a("No AMB when in offline mode");
+            Timber.d("No AMB when in offline mode");
             return;
         }
 
         // compareAndSet checks and claims in one step, so two callers cannot both start an
         // attempt.
         if (!isConnecting.compareAndSet(false, true)) {
-            Timber.a("AMB already trying to connect; not trying again");
+            Timber.d("AMB already trying to connect; not trying again");
             return;
         }
 
@@ -79,43 +79,43 @@ public class NOWAMBClient {
             protected Boolean doInBackground(Void... params) {
 
                 try {
-                    Timber.a("Generating new AMB client and connecting");
+                    Timber.d("Generating new AMB client and connecting");
 
                     localClient = clientProvider.get();
                     if (localClient == null || !authenticationSession.isLoggedIn()) {
-                        Timber.a(
+                        Timber.d(
                                 "No valid BayeuxClient (probably not logged in or no current instance), bailing now");
                         return false;
                     }
 
-                    localClient.n();
+                    localClient.handshake();
 
                     // Wait up to 15 seconds for the connected state
-                    if (localClient.a(15000L, BayeuxClient.State.CONNECTED)) {
-                        ClientSessionChannel channelRedirect = localClient.a(
-                                "/sn/meta/channel_redirect/" + localClient.j());
-                        channelRedirect.a(messageListener, subscribeListener);
-                        localClient.a("/meta/**").a(messageListener, subscribeListener);
+                    if (localClient.waitFor(15000L, BayeuxClient.State.CONNECTED)) {
+                        ClientSessionChannel channelRedirect = localClient.getChannel(
+                                "/sn/meta/channel_redirect/" + localClient.getId());
+                        channelRedirect.subscribe(messageListener, subscribeListener);
+                        localClient.getChannel("/meta/**").subscribe(messageListener, subscribeListener);
                         // Only logs when the session status is "session.logged.out", and leaves
                         // the connection as it is.
-                        localClient.a("/meta/**").a((ClientSessionChannel.MessageListener) (channel, message) -> {
+                        localClient.getChannel("/meta/**").subscribe((ClientSessionChannel.MessageListener) (channel, message) -> {
                             // Deal with "glide.session.status"
-                            Map<String, Object> dataObject = message.e();
+                            Map<String, Object> dataObject = message.getDataAsMap();
                             if (dataObject != null && dataObject
                                     .containsKey("glide.session.status")) {
                                 String status = (String) dataObject.get("glide.session.status");
                                 if (status != null && status.equals("session.logged.out")) {
-                                    Timber.b("AMB logged out! Do something about this?");
+                                    Timber.e("AMB logged out! Do something about this?");
                                 }
                             }
                         });
                     } else {
-                        localClient.g();
-                        Timber.b("Unsuccessful AMB connection");
+                        localClient.disconnect();
+                        Timber.e("Unsuccessful AMB connection");
                         return false;
                     }
                 } catch (Exception e) {
-                    Timber.b("Exception thrown connecting to AMB!\n%1$s", e.toString());
+                    Timber.e("Exception thrown connecting to AMB!\n%1$s", e.toString());
                     return false;
                 }
 
@@ -131,16 +131,16 @@ public class NOWAMBClient {
                         if (client != null) {
 
                             try {
-                                client.g();
+                                client.disconnect();
                             } catch (RuntimeException e) {
-                                Timber.b(e);
+                                Timber.e(e);
                             }
                         }
 
                         client = localClient;
                         runSubscribeQueue();
                     } else if (retryConnect) {
-                        Timber.c("Waiting 10 seconds before trying to connect to AMB again");
+                        Timber.i("Waiting 10 seconds before trying to connect to AMB again");
                         // Each failure schedules exactly one retry after 10000 ms. executeConnect
                         // checks offline state and isConnecting again at that point.
                         new Timer().schedule(new TimerTask() {
@@ -151,7 +151,7 @@ public class NOWAMBClient {
                         }, 10000L);
                     }
                 } catch (Exception e) {
-                    Timber.b("Exception thrown in onPostExecute connecting to AMB!\n%1$s",
+                    Timber.e("Exception thrown in onPostExecute connecting to AMB!\n%1$s",
                             e.toString());
                 }
 
@@ -165,9 +165,9 @@ public class NOWAMBClient {
     private ClientSessionChannel getClientSessionChannel(String channelString) {
         ClientSessionChannel channel = null;
         try {
-            channel = client.a(channelString);
+            channel = client.getChannel(channelString);
         } catch (RuntimeException e) {
-            Timber.b(e);
+            Timber.e(e);
         }
         return channel;
     }
@@ -178,9 +178,9 @@ public class NOWAMBClient {
         // successful connect.
         boolean isConnected = false;
         try {
-            isConnected = client != null && client.p();
+            isConnected = client != null && client.isConnected();
         } catch (RuntimeException e) {
-            Timber.b(e);
+            Timber.e(e);
         }
 
         if (isConnected) {
@@ -196,7 +196,7 @@ public class NOWAMBClient {
                     for (subscription = subscribeQueue.poll(); subscription != null && client != null
                             && subscription.first != null && subscription.second != null;
                          subscription = subscribeQueue.poll()) {
-                        Timber.c("Subscribe to " + subscription.first);
+                        Timber.i("Subscribe to " + subscription.first);
 
                         ClientSessionChannel channel = getClientSessionChannel(subscription.first);
 
@@ -204,9 +204,9 @@ public class NOWAMBClient {
                         // A collected listener or a failed channel lookup drops that subscription,
                         // and it is not put back in the queue.
                         if (channel != null && messageListener != null) {
-                            channel.a(messageListener, subscribeListener);
+                            channel.subscribe(messageListener, subscribeListener);
                         } else {
-                            Timber.b("Channel null! channel: " + subscription.first);
+                            Timber.e("Channel null! channel: " + subscription.first);
                         }
                     }
 
@@ -232,18 +232,18 @@ public class NOWAMBClient {
 
             @Override
             protected Void doInBackground(final Void... params) {
-                // Gson turns the object into JSON text, and that text is what JSON.c receives.
-                final Object data = JSON.c(gson.toJson(object));
+                // Gson turns the object into JSON text, and that text is what JSON.parse receives.
+                final Object data = JSON.parse(gson.toJson(object));
 
                 // With no client the publish is dropped, not queued as subscribe does.
                 if (client != null && channel != null) {
                     Timber.d("About to publish event to " + channel);
                     ClientSessionChannel c = getClientSessionChannel(channel);
                     if (c != null) {
-                        c.a(data, (c1, message) -> Timber.c(
+                        c.publish(data, (c1, message) -> Timber.i(
                                 "Published object to: " + c1.getId() + "; " + String.valueOf(message)));
                     } else {
-                        Timber.b("Session Channel is null trying to fetch channel: " + channel);
+                        Timber.e("Session Channel is null trying to fetch channel: " + channel);
                     }
                 }
 
@@ -254,7 +254,7 @@ public class NOWAMBClient {
 
     public void subscribe(final String channel,
                           final ClientSessionChannel.MessageListener messageListener) {
-        Timber.a("Adding " + channel + " to queue");
+        Timber.d("Adding " + channel + " to queue");
         // Queued even while disconnected. runSubscribeQueue handles it as soon as it sees a
         // connected client.
         subscribeQueue.offer(Pair.create(channel, new WeakReference<>(messageListener)));
@@ -265,7 +265,7 @@ public class NOWAMBClient {
                             final ClientSessionChannel.MessageListener messageListener) {
         // Checked here and again in the background task, since client may be cleared in between.
         if (client == null || messageListener == null || channel == null) {
-            Timber.b("Cannot unsubscribe since a required field is null!");
+            Timber.e("Cannot unsubscribe since a required field is null!");
             return;
         }
 
@@ -274,11 +274,11 @@ public class NOWAMBClient {
             @Override
             protected Void doInBackground(final Void... params) {
 
-                Timber.c("Unsubscribe from " + channel);
+                Timber.i("Unsubscribe from " + channel);
                 if (client != null) {
                     ClientSessionChannel clientSessionChannel = getClientSessionChannel(channel);
                     if (clientSessionChannel != null) {
-                        clientSessionChannel.b(messageListener, subscribeListener);
+                        clientSessionChannel.unsubscribe(messageListener, subscribeListener);
                     }
                 }
 
@@ -302,9 +302,9 @@ public class NOWAMBClient {
                         // between the outer check and this task running.
                         if (client != null) {
                             try {
-                                client.g();
+                                client.disconnect();
                             } catch (NullPointerException e) {
-                                Timber.b(e);
+                                Timber.e(e);
                             }
                             client = null;
                         }

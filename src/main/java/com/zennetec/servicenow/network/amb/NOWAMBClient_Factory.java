@@ -18,7 +18,7 @@ public final class NOWAMBClient_Factory implements Factory<NOWAMBClient> {
   @Override
   public NOWAMBClient get() {
     NOWAMBClient client = new NOWAMBClient();
-    MembersInjectors.a(nOWAMBClientMembersInjector, client);
+    MembersInjectors.injectMembers(nOWAMBClientMembersInjector, client);
     return client;
   }
 

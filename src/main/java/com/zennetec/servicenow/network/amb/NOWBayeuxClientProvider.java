@@ -89,8 +89,8 @@ public class NOWBayeuxClientProvider {
         }
         HttpProxy proxy = getProxy();
         if(proxy != null) {
-            httpClient.r().a().clear();
-            httpClient.r().a().add(proxy);
+            httpClient.getProxyConfiguration().getProxies().clear();
+            httpClient.getProxyConfiguration().getProxies().add(proxy);
         }
 
         // Token values are read from the session on each customize call, not once when the
@@ -100,8 +100,8 @@ public class NOWBayeuxClientProvider {
             protected void customize(Request request) {
                 super.customize(request);
                 Timber.d("Adding auth headers to AMBClient");
-                request.a("Authorization", authenticationSession.getAuthorizationToken().orNull());
-                request.a("X-UserToken", authenticationSession.getCSRFToken().orNull());
+                request.header("Authorization", authenticationSession.getAuthorizationToken().orNull());
+                request.header("X-UserToken", authenticationSession.getCSRFToken().orNull());
             }
 
             @Override

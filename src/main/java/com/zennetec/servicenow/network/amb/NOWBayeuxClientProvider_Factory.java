@@ -18,7 +18,7 @@ public final class NOWBayeuxClientProvider_Factory implements Factory<NOWBayeuxC
 
   @Override
   public NOWBayeuxClientProvider get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         nOWBayeuxClientProviderMembersInjector, new NOWBayeuxClientProvider());
   }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Builds the handler from a Context taken from contextProvider, then passes it to
- * MembersInjectors.a along with the members injector. A Context is fetched on every get call.
+ * MembersInjectors.injectMembers along with the members injector. A Context is fetched on every get call.
  */
 public final class PresenceEventHandler_Factory implements Factory<PresenceEventHandler> {
   private final MembersInjector<PresenceEventHandler> presenceEventHandlerMembersInjector;
@@ -26,7 +26,7 @@ public final class PresenceEventHandler_Factory implements Factory<PresenceEvent
 
   @Override
   public PresenceEventHandler get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         presenceEventHandlerMembersInjector, new PresenceEventHandler(contextProvider.get()));
   }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Builds the handler from a Context taken from contextProvider, then passes it to
- * MembersInjectors.a along with the members injector. A Context is fetched on every get call.
+ * MembersInjectors.injectMembers along with the members injector. A Context is fetched on every get call.
  */
 public final class PresencesEventHandler_Factory implements Factory<PresencesEventHandler> {
   private final MembersInjector<PresencesEventHandler> presencesEventHandlerMembersInjector;
@@ -26,7 +26,7 @@ public final class PresencesEventHandler_Factory implements Factory<PresencesEve
 
   @Override
   public PresencesEventHandler get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         presencesEventHandlerMembersInjector, new PresencesEventHandler(contextProvider.get()));
   }
 

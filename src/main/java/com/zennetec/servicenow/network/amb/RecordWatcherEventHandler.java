@@ -45,12 +45,12 @@ public class RecordWatcherEventHandler extends AMBEventHandler<NOWRecordWatcherC
      */
     public void subscribeQuery(String table, String query, OnRecordWatcherChangeListener callback) {
         if(table == null) {
-            Timber.b("Table null");
+            Timber.e("Table null");
             return;
         }
 
         if(callback == null) {
-            Timber.b("Callback null");
+            Timber.e("Callback null");
             return;
         }
 
@@ -62,12 +62,12 @@ public class RecordWatcherEventHandler extends AMBEventHandler<NOWRecordWatcherC
 
     public void subscribeRecord(NOWRecord record, OnRecordWatcherChangeListener callback) {
         if(record == null) {
-            Timber.b("Record null");
+            Timber.e("Record null");
             return;
         }
 
         if(callback == null) {
-            Timber.b("Callback null");
+            Timber.e("Callback null");
             return;
         }
 
@@ -80,12 +80,12 @@ public class RecordWatcherEventHandler extends AMBEventHandler<NOWRecordWatcherC
      */
     public void subscribeRecord(String table, String sysId, OnRecordWatcherChangeListener callback) {
         if(TextUtils.isEmpty(table) || TextUtils.isEmpty(sysId)) {
-            Timber.b("Mising table or sysId");
+            Timber.e("Mising table or sysId");
             return;
         }
 
         if(callback == null) {
-            Timber.b("Callback null");
+            Timber.e("Callback null");
             return;
         }
 

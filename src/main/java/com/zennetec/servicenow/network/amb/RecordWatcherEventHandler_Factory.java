@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Builds the handler from a Context taken from contextProvider, then passes it to
- * MembersInjectors.a along with the members injector. A new handler and a fresh Context lookup
+ * MembersInjectors.injectMembers along with the members injector. A new handler and a fresh Context lookup
  * happen on every get call.
  */
 public final class RecordWatcherEventHandler_Factory implements Factory<RecordWatcherEventHandler> {
@@ -27,7 +27,7 @@ public final class RecordWatcherEventHandler_Factory implements Factory<RecordWa
 
   @Override
   public RecordWatcherEventHandler get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         recordWatcherEventHandlerMembersInjector,
         new RecordWatcherEventHandler(contextProvider.get()));
   }

@@ -18,7 +18,7 @@ public final class CookieManagerProxy_Factory implements Factory<CookieManagerPr
 
   @Override
   public CookieManagerProxy get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         cookieManagerProxyMembersInjector, new CookieManagerProxy());
   }
 

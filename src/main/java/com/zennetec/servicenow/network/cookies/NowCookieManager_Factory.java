@@ -18,7 +18,7 @@ public final class NowCookieManager_Factory implements Factory<NowCookieManager>
 
   @Override
   public NowCookieManager get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         nowCookieManagerMembersInjector, new NowCookieManager());
   }
 

@@ -211,7 +211,7 @@ public class AttachmentAPIManager {
 
     private MediaType getMediaTypeFromFile(Uri fileUri) {
         String mediaTypeStr = getMimeTypeFromFile(fileUri);
-        return MediaType.a(mediaTypeStr);
+        return MediaType.parse(mediaTypeStr);
     }
 
     /**
@@ -277,11 +277,11 @@ public class AttachmentAPIManager {
             }
             @Override
             public void onSuccess(okhttp3.Response response) {
-                if (response != null && response.x() && response.r() != null) {
+                if (response != null && response.isSuccessful() && response.body() != null) {
                     try {
                         // The body can be read only once, so its text is kept and reused as the
                         // raw response.
-                        final String responseBody = response.r().string();
+                        final String responseBody = response.body().string();
                         if (!TextUtils.isEmpty(responseBody)) {
                             final NOWAttachmentResponse uploadResponse = gson.fromJson(responseBody, NOWAttachmentResponse.class);
                             uploadResponse.setRawResponse(responseBody);
@@ -298,12 +298,12 @@ public class AttachmentAPIManager {
                             return;
                         }
                     } catch (JsonParseException e) {
-                        Timber.b(e);
+                        Timber.e(e);
                         failureCallback("Error parsing upload attachment response", callback);
 
                         return;
                     } catch (IOException e) {
-                        Timber.b(e);
+                        Timber.e(e);
                         failureCallback("IOException when parsing attachment response", callback);
 
                         return;
@@ -335,7 +335,7 @@ public class AttachmentAPIManager {
 
                     @Override
                     public void onSuccess(okhttp3.Response response) {
-                        if (response != null && response.x()) {
+                        if (response != null && response.isSuccessful()) {
                             runOnUiThread(() -> callback.onSuccess(null));
                         } else {
                             failureCallback("Error updating profile photo", callback);
@@ -384,7 +384,7 @@ public class AttachmentAPIManager {
      * Logs the message, then posts the failure to the main thread.
      */
     private void failureCallback(final String errorMessage, final NOWCallback<?> callback) {
-        Timber.b(errorMessage);
+        Timber.e(errorMessage);
 
         runOnUiThread(() -> {
             callback.onFailure(new NOWError(errorMessage));
@@ -413,12 +413,12 @@ public class AttachmentAPIManager {
             public void writeTo(BufferedSink sink) throws IOException {
                 InputStream openInputStream = contentResolver.openInputStream(fileUri);
                 if (openInputStream != null) {
-                    Source source = Okio.a(openInputStream);
+                    Source source = Okio.source(openInputStream);
                     // available() is only an estimate of the total, so the reported bytesWritten
                     // may exceed bytesTotal.
                     CountingSink countingSink = new CountingSink(sink,openInputStream.available(), progressCallback);
-                    BufferedSink bufferedSink = Okio.a(countingSink);
-                    bufferedSink.a(source);
+                    BufferedSink bufferedSink = Okio.buffer(countingSink);
+                    bufferedSink.writeAll(source);
                     bufferedSink.flush();
                     source.close();
                 }
@@ -427,33 +427,33 @@ public class AttachmentAPIManager {
 
         final String url = buildUri.toString();
         // The URL is checked before any request is built; an unparseable one fails synchronously.
-        HttpUrl httpUrl = HttpUrl.d(url);
+        HttpUrl httpUrl = HttpUrl.parse(url);
         if (httpUrl == null) {
             callback.onFailure(new NOWError("Invalid URL"));
             return;
         }
         Request request = new Request.Builder()
-                .b(url)
-                .a(buildRequestBody(urlParams, sysId, table, filenameFinal, fileRequestBody))
-                .a();
+                .url(url)
+                .post(buildRequestBody(urlParams, sysId, table, filenameFinal, fileRequestBody))
+                .build();
 
         // Client whose interceptor attaches the multipart upload body to each request
         final OkHttpClient uploadClient = okHttpClientProvider.getBuilder()
-                .a(chain -> chain.a(chain.request()
-                        .f()
-                        .a(buildRequestBody(urlParams, sysId, table, filenameFinal, fileRequestBody))
-                        .a()))
-                .a();
+                .addInterceptor(chain -> chain.proceed(chain.request()
+                        .newBuilder()
+                        .post(buildRequestBody(urlParams, sysId, table, filenameFinal, fileRequestBody))
+                        .build()))
+                .build();
 
         // The upload is sent only after the current user is fetched successfully; that step's
         // error is passed on unchanged.
         userAPIManager.fetchCurrentUser(new NOWCallback<NOWUser>() {
             @Override
             public void onSuccess(NOWUser data) {
-                uploadClient.a(request).a(new okhttp3.Callback() {
+                uploadClient.newCall(request).enqueue(new okhttp3.Callback() {
                     @Override
                     public void onFailure(okhttp3.Call call, IOException e) {
-                        Timber.b("%s", e);
+                        Timber.e("%s", e);
                         callback.onFailure(new NOWError(e.getMessage()));
                     }
 
@@ -466,7 +466,7 @@ public class AttachmentAPIManager {
 
             @Override
             public void onFailure(NOWError error) {
-                Timber.b("%s", error);
+                Timber.e("%s", error);
                 callback.onFailure(error);
             }
         });
@@ -478,16 +478,16 @@ public class AttachmentAPIManager {
      */
     private RequestBody buildRequestBody(List<Pair<String, String>> urlParams, String sysId, String table, String filenameFinal, RequestBody fileRequestBody) {
         final String csrfToken = authenticationSession.getCSRFToken().or("");
-        MultipartBody.Builder uploadBuilder = new MultipartBody.Builder().a(MultipartBody.f);
+        MultipartBody.Builder uploadBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (Pair<String, String> param : urlParams) {
-            uploadBuilder.a(param.a, param.b);
+            uploadBuilder.addFormDataPart(param.first, param.second);
         }
-        uploadBuilder.a("sysparm_ck", csrfToken)
-                .a("sysparm_sys_id", sysId)
-                .a("sysparm_table", table)
-                .a("attachFile", filenameFinal, fileRequestBody);
+        uploadBuilder.addFormDataPart("sysparm_ck", csrfToken)
+                .addFormDataPart("sysparm_sys_id", sysId)
+                .addFormDataPart("sysparm_table", table)
+                .addFormDataPart("attachFile", filenameFinal, fileRequestBody);
 
-        return uploadBuilder.a();
+        return uploadBuilder.build();
     }
 
     /**

@@ -27,7 +27,7 @@ public final class AttachmentAPIManager_Factory implements Factory<AttachmentAPI
   @Override
   public AttachmentAPIManager get() {
     // Each call creates a new manager; no instance is shared between calls.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         attachmentAPIManagerMembersInjector, new AttachmentAPIManager(contextProvider.get()));
   }
 

@@ -48,9 +48,9 @@ public class NotificationSettingsAPIManager {
     public Single<List<NotificationSettingsCategory>> fetchNotificationSettingsCategories(int currentPage) {
         return apiService.fetchNotificationSettingsCategories("v1", DEFAULT_LIMIT,
                 calculateOffset(currentPage))
-                .a(rxHelper::applyStandardThreads)
-                .a(Timber::b)
-                .d(notificationSettingsCategories -> {
+                .compose(rxHelper::applyStandardThreads)
+                .doOnError(Timber::e)
+                .map(notificationSettingsCategories -> {
                     // A response without a result gives an empty list, so callers get a list
                     // rather than null in that case.
                     List<NotificationSettingsCategory> result = new ArrayList<>();
@@ -65,21 +65,21 @@ public class NotificationSettingsAPIManager {
     public Single<NotificationSettingsPreferenceResponse> fetchNotificationSettingsPreference(int currentPage, String categoryName) {
         return apiService.fetchNotificationSettingsPreferences("v1", categoryName, DEFAULT_LIMIT,
                 calculateOffset(currentPage))
-                .a(rxHelper::applyStandardThreads)
-                .a(Timber::b)
-                .d(ResultResponse::getResult);
+                .compose(rxHelper::applyStandardThreads)
+                .doOnError(Timber::e)
+                .map(ResultResponse::getResult);
     }
 
     public Single<Response<Void>> updateAllNotificationSettingsPreferences(boolean enable) {
         return apiService.updateAllNotificationSettingsPreferences("v1", new NotificationSettingsUpdateAllPreferencesRequest(enable))
-                .a(rxHelper::mapUnsuccessfulToError)
-                .a(Timber::b);
+                .compose(rxHelper::mapUnsuccessfulToError)
+                .doOnError(Timber::e);
     }
 
     public Single<Response<Void>> updateNotificationSettingsChannelPreference(String channel, boolean enable) {
         return apiService.updateNotificationSettingsChannelPreference("v1", new NotificationSettingsUpdateChannelRequest(channel, enable))
-                .a(rxHelper::mapUnsuccessfulToError)
-                .a(Timber::b);
+                .compose(rxHelper::mapUnsuccessfulToError)
+                .doOnError(Timber::e);
     }
 
     /**
@@ -100,14 +100,14 @@ public class NotificationSettingsAPIManager {
                         if (response.isSuccessful() && response.body() != null && response.body().getResult() != null)
                             callback.onSuccess(response.body().getResult());
                         else {
-                            Timber.b("Error updating preference");
+                            Timber.e("Error updating preference");
                             callback.onFailure(new NOWError(""));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResultResponse<NotificationSettingsPreference>> call, Throwable t) {
-                        Timber.b(t);
+                        Timber.e(t);
                         callback.onFailure(new NOWError(""));
                     }
                 });
@@ -118,9 +118,9 @@ public class NotificationSettingsAPIManager {
      */
     public Single<NotificationSettingsChannelResponse> fetchNotificationSettingsCategories() {
         return apiService.fetchNotificationSettingsChannels("v1")
-                .a(rxHelper::applyStandardThreads)
-                .a(Timber::b)
-                .d(ResultResponse::getResult);
+                .compose(rxHelper::applyStandardThreads)
+                .doOnError(Timber::e)
+                .map(ResultResponse::getResult);
     }
 
     /**

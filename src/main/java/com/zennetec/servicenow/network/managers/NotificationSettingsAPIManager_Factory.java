@@ -19,7 +19,7 @@ public final class NotificationSettingsAPIManager_Factory implements Factory<Not
   public NotificationSettingsAPIManager get() {
     // The instance is created before injection, so its fields are null until the members injector
     // has run.
-    return (NotificationSettingsAPIManager) MembersInjectors.a(notificationSettingsAPIManagerMembersInjector, new NotificationSettingsAPIManager());
+    return (NotificationSettingsAPIManager) MembersInjectors.injectMembers(notificationSettingsAPIManagerMembersInjector, new NotificationSettingsAPIManager());
   }
 
   public static Factory<NotificationSettingsAPIManager> create(MembersInjector<NotificationSettingsAPIManager> notificationSettingsAPIManagerMembersInjector) {

@@ -30,34 +30,34 @@ public class OfflineAPIManager implements SNXDataProvider {
     @Override
     public Single<String> fetchTableData(String url) {
         return this.apiService.fetchOfflineData(url)
-                .a(rxHelper::applyStandardThreads)
-                .a((Function<? super Response, ? extends SingleSource>) response -> {
+                .compose(rxHelper::applyStandardThreads)
+                .flatMap((Function<? super Response, ? extends SingleSource>) response -> {
                     // Retrofit returns a null body for non-2xx responses. Reading it first is
                     // harmless because the check below also requires isSuccessful.
                     String body = (String) response.body();
                     // A non-2xx status or a missing body fails with OfflineDataFetchException,
                     // which carries the HTTP status code.
                     if (response.isSuccessful() && body != null)
-                        return Single.a(body);
+                        return Single.just(body);
                     else
-                        return Single.a(new OfflineDataFetchException(response.code(), "Error fetching offline data"));
+                        return Single.error(new OfflineDataFetchException(response.code(), "Error fetching offline data"));
                 });
     }
 
     @Override
     public Single<String> fetchToken(String table, String query) {
         return this.apiService.requestOfflineTable(table, query)
-                .a(rxHelper::applyStandardThreads)
-                .a((Function<ResultResponse, SingleSource<? extends String>>) resultToken -> {
+                .compose(rxHelper::applyStandardThreads)
+                .flatMap((Function<ResultResponse, SingleSource<? extends String>>) resultToken -> {
                     // A missing result and a missing token both fail with code -1. This keeps them
                     // apart from the HTTP-status errors in fetchTableData.
                     String token = null;
                     if (resultToken.getResult() != null)
                         token = ((ResultToken) resultToken.getResult()).getResultToken();
                     if (token != null)
-                        return Single.a(token);
+                        return Single.just(token);
                     else
-                        return Single.a(new OfflineDataFetchException(-1, "no token"));
+                        return Single.error(new OfflineDataFetchException(-1, "no token"));
                 });
     }
 

@@ -17,7 +17,7 @@ public final class OfflineAPIManager_Factory implements Factory<OfflineAPIManage
 
   @Override
   public OfflineAPIManager get() {
-    return (OfflineAPIManager) MembersInjectors.a(offlineAPIManagerMembersInjector, new OfflineAPIManager());
+    return (OfflineAPIManager) MembersInjectors.injectMembers(offlineAPIManagerMembersInjector, new OfflineAPIManager());
   }
 
   public static Factory<OfflineAPIManager> create(MembersInjector<OfflineAPIManager> offlineAPIManagerMembersInjector) {

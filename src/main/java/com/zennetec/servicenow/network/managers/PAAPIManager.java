@@ -46,17 +46,17 @@ public class PAAPIManager {
         // page 2 sends 3.
         int startFrom = page + 1;
         return apiService.fetchIndicators(NumPerPage, startFrom, myFavorites, query)
-                .a(rxHelper::applyStandardThreads)
-                .a(Timber::b)
-                .d(ResultResponse::getResult);
+                .compose(rxHelper::applyStandardThreads)
+                .doOnError(Timber::e)
+                .map(ResultResponse::getResult);
     }
 
     public Single<List<PAIndicator>> fetchBreakdownIndicators(String indicHandle, String view, String breakdownHandle, int page) {
         int startFrom = page + 1;
         return apiService.fetchIndicatorBreakdown(indicHandle, view, breakdownHandle, NumPerPage, startFrom)
-                .a(rxHelper::applyStandardThreads)
-                .a(Timber::b)
-                .d(ResultResponse::getResult);
+                .compose(rxHelper::applyStandardThreads)
+                .doOnError(Timber::e)
+                .map(ResultResponse::getResult);
     }
 
     /**
@@ -67,15 +67,15 @@ public class PAAPIManager {
         // Append the dimensionality handle to the indicator handle when one is given
         String idAndView = !TextUtils.isEmpty(dimensionalityHandle) ? indicHandle + ":" + dimensionalityHandle : indicHandle;
         return apiService.fetchIndicatorDetail(idAndView)
-                .a(rxHelper::applyStandardThreads)
-                .d(indicatorResult -> {
+                .compose(rxHelper::applyStandardThreads)
+                .map(indicatorResult -> {
                     // A null or empty list turns into an IOException error. When several
                     // indicators come back, only the first is returned.
                     List<PAIndicator> paIndicators = indicatorResult.getResult();
                     if (paIndicators != null && !paIndicators.isEmpty())
                         return paIndicators.get(0);
                     else
-                        throw Exceptions.a(new IOException("Empty indicators in call!"));
+                        throw Exceptions.propagate(new IOException("Empty indicators in call!"));
                 });
     }
 }

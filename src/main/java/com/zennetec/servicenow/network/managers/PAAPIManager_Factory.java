@@ -17,7 +17,7 @@ public final class PAAPIManager_Factory implements Factory<PAAPIManager> {
 
   @Override
   public PAAPIManager get() {
-    return (PAAPIManager) MembersInjectors.a(pAAPIManagerMembersInjector, new PAAPIManager());
+    return (PAAPIManager) MembersInjectors.injectMembers(pAAPIManagerMembersInjector, new PAAPIManager());
   }
 
   public static Factory<PAAPIManager> create(MembersInjector<PAAPIManager> pAAPIManagerMembersInjector) {

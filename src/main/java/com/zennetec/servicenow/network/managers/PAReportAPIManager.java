@@ -56,9 +56,9 @@ public class PAReportAPIManager {
             single = apiService.fetchReports(currentPage+1, NumPerPage, query);
 
         return single
-                .a(rxHelper::applyStandardThreads)
-                .a(Timber::b)
-                .d(result -> {
+                .compose(rxHelper::applyStandardThreads)
+                .doOnError(Timber::e)
+                .map(result -> {
                     // A missing result gives an empty list instead of null.
                     List<Report> reports = new ArrayList<>();
                     if (result.getResult() != null)

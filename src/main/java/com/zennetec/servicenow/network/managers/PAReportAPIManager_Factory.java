@@ -19,7 +19,7 @@ public final class PAReportAPIManager_Factory implements Factory<PAReportAPIMana
   @Override
   public PAReportAPIManager get() {
     return (PAReportAPIManager)
-        MembersInjectors.a(pAReportAPIManagerMembersInjector, new PAReportAPIManager());
+        MembersInjectors.injectMembers(pAReportAPIManagerMembersInjector, new PAReportAPIManager());
   }
 
   public static Factory<PAReportAPIManager> create(

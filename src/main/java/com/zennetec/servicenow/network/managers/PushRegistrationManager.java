@@ -55,10 +55,10 @@ public abstract class PushRegistrationManager {
             // Any registration for this token is removed first. onErrorComplete drops a failed
             // removal so that registration still runs.
             return deregisterCurrentInstancePushNotifications()
-                    .observeOn(Schedulers.b())
+                    .observeOn(Schedulers.io())
                     .onErrorComplete()
                     .andThen(apiService.registerForPushNotifications("v1", pushAppName, body)
-                            .subscribeOn(Schedulers.b()));
+                            .subscribeOn(Schedulers.io()));
         });
     }
 

@@ -32,7 +32,7 @@ public class PushRegistrationManagerV3 extends PushRegistrationManager {
             return Completable.error(new Exception("Unable to get device token"));
         }
 
-        return apiService.deregisterPushNotifications("v1", pushAppName, PUSH_PLATFORM, deviceToken).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a());
+        return apiService.deregisterPushNotifications("v1", pushAppName, PUSH_PLATFORM, deviceToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Completable deregisterPushNotifications(NOWInstance instance) {

@@ -29,6 +29,6 @@ public final class PushRegistrationManagerV3_Factory implements Factory<PushRegi
     public PushRegistrationManagerV3 get() {
         // Each get() constructs a new manager with a fresh Context lookup. Nothing here caches the
         // instance.
-        return MembersInjectors.a(pushRegistrationManagerV3MembersInjector, new PushRegistrationManagerV3(this.contextProvider.get()));
+        return MembersInjectors.injectMembers(pushRegistrationManagerV3MembersInjector, new PushRegistrationManagerV3(this.contextProvider.get()));
     }
 }

@@ -47,10 +47,10 @@ public class PushRegistrationManagerV4 extends PushRegistrationManager {
         // being thrown to the caller.
         try {
             return apiServiceBuilder.getEphemeralAPIService(instance.getHost(), APIService.class).deregisterPushNotifications("v1", pushAppName, PUSH_PLATFORM, deviceToken)
-                    .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a());
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             e.printStackTrace();
-            Timber.b(e);
+            Timber.e(e);
             return Completable.error(e);
         }
     }

@@ -29,6 +29,6 @@ public final class PushRegistrationManagerV4_Factory implements Factory<PushRegi
     @Override
     public PushRegistrationManagerV4 get() {
         // Each get() constructs a new manager. Nothing here caches the instance.
-        return MembersInjectors.a(pushRegistrationManagerV4MembersInjector, new PushRegistrationManagerV4(this.contextProvider.get()));
+        return MembersInjectors.injectMembers(pushRegistrationManagerV4MembersInjector, new PushRegistrationManagerV4(this.contextProvider.get()));
     }
 }

@@ -142,12 +142,12 @@ public class RecordAPIManager {
      */
     public Single<ActivityResponse> fetchActivityList(String table, String sysId) {
         Single<ResultResponse<ActivityResponse>> activityResponse;
-        if (configuredCacheService.isCacheEnabled()) {
+        if (configuredCacheService.isOfflineModeEnabled()) {
             if (snxCacheService != null) {
                 // Only the network branch gets rxHelper's standard threads. The cached Single
-                // keeps whatever threading loadActivityStream gives it.
+                // keeps whatever threading getActivityStreamData gives it.
                 activityResponse =
-                        snxCacheService.loadActivityStream(table, sysId)
+                        snxCacheService.getActivityStreamData(table, sysId)
                                 .map(response -> gson.fromJson(response, new TypeToken<ResultResponse<ActivityResponse>>(){}.getType()));
             } else {
                 return Single.error(new Exception("SNX Cache Service unavailable"));
@@ -214,7 +214,7 @@ public class RecordAPIManager {
             @Override
             public void onSuccess(MetaResponse metaResponse) {
                 Map<String, NOWColumn> columnMap = metaResponse.getColumns();
-                Timber.c("Number of table columns: " + columnMap.size());
+                Timber.i("Number of table columns: " + columnMap.size());
                 // Copying into a new list lets non-filterable columns be removed without touching
                 // the map held by MetaResponse.
                 ArrayList<NOWColumn> columns = new ArrayList<>(columnMap.values());
@@ -252,11 +252,11 @@ public class RecordAPIManager {
                 return formMentionsResponse.body().getResult();
             }
         } catch (IOException e) {
-            Timber.b(e);
+            Timber.e(e);
             e.printStackTrace();
         }
 
-        Timber.b("Error fetching form mentions!");
+        Timber.e("Error fetching form mentions!");
         // Any failure, whether an IOException, an error status, or a null body or result, ends
         // here. The caller always gets a list and never null.
         return new ArrayList<>();
@@ -285,7 +285,7 @@ public class RecordAPIManager {
      * filterParams are ignored, and any page other than 0 fails.
      */
     public Single<NOWList> fetchInitialList(final String table, String query, String viewName, int page, String ascDescSort, List<String> fields, Map<String, String> filterParams) {
-        if (configuredCacheService.isCacheEnabled()) {
+        if (configuredCacheService.isOfflineModeEnabled()) {
             return fetchFromCache(table, query, page);
         } else {
             NOWListRequest request = createListRequest(query, page, ascDescSort, fields);
@@ -293,7 +293,7 @@ public class RecordAPIManager {
             viewName = APIManagerHelper.defaultViewIfEmpty(viewName);
             return apiService.fetchInitialList("v1", table, viewName, listRequest)
                     .compose(rxHelper::applyStandardThreads)
-                    .doOnError(Timber::b)
+                    .doOnError(Timber::e)
                     .map(response -> processAndMapResponseToList(response, table));
         }
     }
@@ -317,12 +317,12 @@ public class RecordAPIManager {
      * With caching on, this returns an empty response without any network call.
      */
     public Single<LegacyActivityResponse> fetchLegacyActivityList(String table, String sysId) {
-        if (configuredCacheService.isCacheEnabled()) {
+        if (configuredCacheService.isOfflineModeEnabled()) {
             return Single.just(new LegacyActivityResponse());
         } else {
             return apiService.fetchActivity(table, sysId)
                     .compose(rxHelper::applyStandardThreads)
-                    .doOnError(Timber::b);
+                    .doOnError(Timber::e);
         }
     }
 
@@ -352,7 +352,7 @@ public class RecordAPIManager {
     public Single<MobileRecordResponse> fetchRecordData(String table, String lookupField, String sysId, String viewName) {
         return apiService.fetchMobileRecord("v1", table, sysId, lookupField, viewName)
                 .compose(rxHelper::applyStandardThreads)
-                .doOnError(Timber::b)
+                .doOnError(Timber::e)
                 .map(response -> {
                     MobileRecordResponse result = response.getResult();
                     if (result == null) {
@@ -371,7 +371,7 @@ public class RecordAPIManager {
         viewName = APIManagerHelper.defaultViewIfEmpty(viewName);
         return apiService.fetchRecordList("v1", table, viewName, listRequest)
                 .compose(rxHelper::applyStandardThreads)
-                .doOnError(Timber::b)
+                .doOnError(Timber::e)
                 .map(resultResponse -> {
                     ListRecords records = resultResponse.getResult();
                     // An empty or missing result fails the Single, so get(0) is never reached on
@@ -388,7 +388,7 @@ public class RecordAPIManager {
      * has the same page-0-only limit.
      */
     public Single<ListRecords> fetchRecordList(String table, String query, String viewName, int page, String ascDescSort, List<String> fields, Map<String, String> filterParams) {
-        if (configuredCacheService.isCacheEnabled()) {
+        if (configuredCacheService.isOfflineModeEnabled()) {
             return fetchFromCache(table, query, page)
                     .map(NOWList::getListRecords);
         }
@@ -399,7 +399,7 @@ public class RecordAPIManager {
         viewName = APIManagerHelper.defaultViewIfEmpty(viewName);
         return apiService.fetchRecordList("v1", table, viewName, listRequest)
                 .compose(rxHelper::applyStandardThreads)
-                .doOnError(Timber::b)
+                .doOnError(Timber::e)
                 .map(response -> {
                     ListRecords listRecords = response.getResult();
                     if (listRecords == null) {
@@ -431,9 +431,9 @@ public class RecordAPIManager {
         if (snxCacheService == null || page != 0) {
             return Single.error(new OfflineNoDataException());
         } else {
-            return snxCacheService.loadList(table, query)
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
+            return snxCacheService.getTableData(table, query)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .map(result -> processAndMapResponseToList(gson.fromJson(result, new TypeToken<ResultResponse<NOWList>>(){}.getType()), table));
         }
     }
@@ -456,7 +456,7 @@ public class RecordAPIManager {
      * Only the online paths replace an empty viewName with the default view.
      */
     public Single<RelatedListDetail> fetchRelatedListDetails(final String parentSysId, final String parentTable, final String viewName) {
-        if (configuredCacheService.isCacheEnabled()) {
+        if (configuredCacheService.isOfflineModeEnabled()) {
             return fetchRelatedListsOffline(parentSysId, parentTable, viewName);
         }
 
@@ -469,7 +469,7 @@ public class RecordAPIManager {
     }
 
     private Single<RelatedListDetail> fetchRelatedListsOffline(String parentSysId, String parentTable, String viewName) {
-        return snxCacheService.loadRecord(parentTable, parentSysId)
+        return snxCacheService.getFormData(parentTable, parentSysId)
                 .compose(rxHelper::applyStandardThreads)
                 .map(response -> {
                     ResultResponse<OfflineRecord> offlineResultResponse = gson.fromJson(response, new TypeToken<ResultResponse<OfflineRecord>>(){}.getType());
@@ -485,7 +485,7 @@ public class RecordAPIManager {
     private Single<RelatedListDetail> fetchRelatedListsIstanbulOrLater(String parentSysId, String parentTable, String viewName) {
         return apiService.fetchMobileRecord("v1", parentTable, parentSysId, "sys_id", viewName)
                 .compose(rxHelper::applyStandardThreads)
-                .doOnError(Timber::b)
+                .doOnError(Timber::e)
                 .map(response -> {
                     // A missing result still succeeds, with null related lists and the requested
                     // view. A present result uses the view the server reports.
@@ -500,16 +500,16 @@ public class RecordAPIManager {
     private Single<RelatedListDetail> fetchRelatedListsPreIstanbul(String parentSysId, String parentTable, String viewName) {
         return apiService.fetchRelatedLists("v1", parentTable, parentSysId, viewName)
                 .compose(rxHelper::applyStandardThreads)
-                .doOnError(Timber::b)
+                .doOnError(Timber::e)
                 .map(response -> new RelatedListDetail(response.getResult(), viewName));
     }
 
     public Single<NOWTableLayout> fetchTableLayout(String table, String viewName) {
         viewName = APIManagerHelper.defaultViewIfEmpty(viewName);
         return apiService.fetchTableLayout("v1", table, viewName)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .doOnError(Timber::b)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(Timber::e)
                 .compose(lifecycleBinder.bindToLifecycle())
                 .map(ResultResponse::getResult);
     }
@@ -587,6 +587,6 @@ public class RecordAPIManager {
         // This is fire-and-forget: nothing is returned to the caller, and errors are only logged.
         apiService.updateListDefaultSort("v1", table, request)
                 .compose(rxHelper::applyStandardThreads)
-                .subscribe(() -> {}, Timber::b);
+                .subscribe(() -> {}, Timber::e);
     }
 }

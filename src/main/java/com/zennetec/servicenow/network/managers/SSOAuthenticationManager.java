@@ -37,7 +37,7 @@ public class SSOAuthenticationManager {
             @Override
             public void onResponse(Call<MultiSSOResponse> call, Response<MultiSSOResponse> response) {
                 if (!response.isSuccessful() || response.body() == null) {
-                    Timber.b("Invalid SSO sysId response");
+                    Timber.e("Invalid SSO sysId response");
                     errorOut(username, callback);
                     return;
                 }
@@ -46,7 +46,7 @@ public class SSOAuthenticationManager {
                 // is checked for absence.
                 Optional<String> optSysId = response.body().getResult().getGlideSSOId();
                 if (!optSysId.isPresent()) {
-                    Timber.b("Missing SSO sysId in response");
+                    Timber.e("Missing SSO sysId in response");
                     errorOut(username, callback);
                     return;
                 }
@@ -58,7 +58,7 @@ public class SSOAuthenticationManager {
 
             @Override
             public void onFailure(Call<MultiSSOResponse> call, Throwable t) {
-                Timber.b("Failure making SSO call");
+                Timber.e("Failure making SSO call");
                 errorOut(username, callback);
             }
         });

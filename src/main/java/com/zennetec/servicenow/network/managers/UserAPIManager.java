@@ -82,7 +82,7 @@ public class UserAPIManager {
 
             @Override
             public void onBitmapFailed(Drawable errorDrawable) {
-                Timber.b("Error loading avatar!");
+                Timber.e("Error loading avatar!");
             }
 
             @Override
@@ -92,7 +92,7 @@ public class UserAPIManager {
 
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom arg1) {
-                Timber.c("Avatar: loaded from " + arg1);
+                Timber.i("Avatar: loaded from " + arg1);
                 Drawable drawable = new BitmapDrawable(resources, bitmap);
                 callback.onSuccess(drawable);
                 callback.setTag(null);
@@ -120,7 +120,7 @@ public class UserAPIManager {
                         return;
                     }
                     success = true;
-                    Timber.c("Avatar: user");
+                    Timber.i("Avatar: user");
                     Optional<String> userIdOpt = user.getUserId();
                     if (!userIdOpt.isPresent()) {
                         callback.onFailure(new NOWError("Cannot load user"));
@@ -130,7 +130,7 @@ public class UserAPIManager {
 
                 @Override
                 public void onFailure(NOWError error) {
-                    Timber.b("%s", error);
+                    Timber.e("%s", error);
                 }
 
                 boolean success = false;
@@ -151,7 +151,7 @@ public class UserAPIManager {
 
             @Override
             public void onFailure(Call<NOWUser> call, Throwable t) {
-                Timber.b(t);
+                Timber.e(t);
                 callback.onFailure(new NOWError("Error fetching user"));
             }
         });
@@ -173,7 +173,7 @@ public class UserAPIManager {
                 }
             }
         } catch (IOException e) {
-            Timber.b(e);
+            Timber.e(e);
         }
 
         // An unsuccessful status, an empty body and an IOException all end up as the same error

@@ -37,7 +37,7 @@ public final class UserAgentAuthenticationManager_Factory implements Factory<Use
     // The content resolver and encryption helper are resolved now. The API service is passed as
     // its provider, so the manager can resolve it later when it is needed.
     UserAgentAuthenticationManager manager = new UserAgentAuthenticationManager(contentResolverProvider.get(), apiServiceProvider, encryptionHelperProvider.get());
-    MembersInjectors.a(userAgentAuthenticationManagerMembersInjector, manager);
+    MembersInjectors.injectMembers(userAgentAuthenticationManagerMembersInjector, manager);
     return manager;
   }
 

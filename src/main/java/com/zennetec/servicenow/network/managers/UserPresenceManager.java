@@ -54,7 +54,7 @@ public class UserPresenceManager {
     }
 
     public UserPresenceManager(EventBus globalEventBus) {
-        globalEventBus.c(userPresenceSubscriber);
+        globalEventBus.register(userPresenceSubscriber);
     }
 
     /**

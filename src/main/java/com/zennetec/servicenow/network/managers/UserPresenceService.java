@@ -49,7 +49,7 @@ public class UserPresenceService {
     public UserPresenceService(EventBus globalEventBus) {
         this.globalEventBus = globalEventBus;
 
-        globalEventBus.c(
+        globalEventBus.register(
                 new GlobalEventBusSubscriber<OnApplicationForegroundEvent>() {
                     @Subscribe
                     @Override
@@ -58,7 +58,7 @@ public class UserPresenceService {
                     }
                 }
         );
-        globalEventBus.c(
+        globalEventBus.register(
                 new GlobalEventBusSubscriber<OnApplicationBackgroundEvent>() {
                     @Subscribe
                     @Override
@@ -67,7 +67,7 @@ public class UserPresenceService {
                     }
                 }
         );
-        globalEventBus.c(
+        globalEventBus.register(
                 new GlobalEventBusSubscriber<OfflineModeChangeEvent>() {
                     @Subscribe
                     @Override
@@ -84,7 +84,7 @@ public class UserPresenceService {
      */
     private List<NOWUserPresence> fetchUserPresence() throws UserPresenceFetchException {
         if (!authenticationSession.getCurrentUser().isPresent()) {
-            Timber.b("Cannot fetch user presence without a logged in user");
+            Timber.e("Cannot fetch user presence without a logged in user");
             throw new UserPresenceFetchException();
         }
 
@@ -118,7 +118,7 @@ public class UserPresenceService {
      * The field is nulled because a shut-down executor cannot be reused.
      */
     private void shutdown() {
-        Timber.a("Shutting down user presence service");
+        Timber.d("Shutting down user presence service");
         if (service != null) {
             service.shutdown();
             service = null;
@@ -134,21 +134,21 @@ public class UserPresenceService {
         if (service != null) {
             this.shutdown();
         }
-        Timber.a("Starting user presence recurring timer");
+        Timber.d("Starting user presence recurring timer");
         service = Executors.newSingleThreadScheduledExecutor();
         // Every exception is caught inside the task, because one escaping a scheduleAtFixedRate
         // task cancels all later runs. UserPresenceFetchException is ignored since its cause was
         // already logged or printed.
         service.scheduleAtFixedRate(() -> {
             try {
-                Timber.c("Fetching user presence");
+                Timber.i("Fetching user presence");
                 List<NOWUserPresence> presenceList = fetchUserPresence();
-                Timber.c("Fetched " + presenceList.size() + " presences");
-                globalEventBus.b(new UserPresenceManager.UserPresenceAllUpdatedEvent(presenceList));
+                Timber.i("Fetched " + presenceList.size() + " presences");
+                globalEventBus.post(new UserPresenceManager.UserPresenceAllUpdatedEvent(presenceList));
             } catch (UserPresenceFetchException ignored) {
             } catch (Exception e) {
-                Timber.b("User presence service threw an exception!");
-                Timber.b(e);
+                Timber.e("User presence service threw an exception!");
+                Timber.e(e);
             }
         }, 0, UserPresenceManager.UPDATE_INTERVAL_SECONDS,  TimeUnit.SECONDS);
     }

@@ -26,7 +26,7 @@ public final class UserPresenceService_Factory implements Factory<UserPresenceSe
   @Override
   public UserPresenceService get() {
     UserPresenceService service = new UserPresenceService(globalEventBusProvider.get());
-    MembersInjectors.a(userPresenceServiceMembersInjector, service);
+    MembersInjectors.injectMembers(userPresenceServiceMembersInjector, service);
     return service;
   }
 

@@ -111,10 +111,10 @@ public class NOWInstance implements Serializable {
      * False whenever mobileVersion is null. The requested version is parsed before that check.
      */
     private boolean isVersionOrLater(String version) {
-        final Version instanceVersion = Version.a(version);
+        final Version instanceVersion = Version.valueOf(version);
 
         return this.mobileVersion != null
-                && Version.a(this.mobileVersion).b(instanceVersion);
+                && Version.valueOf(this.mobileVersion).greaterThanOrEqualTo(instanceVersion);
     }
 
     /**
@@ -253,7 +253,7 @@ public class NOWInstance implements Serializable {
     public Optional<Version> getMinimumClientVersion() {
         if (!TextUtils.isEmpty(this.minimumClientVersion)) {
             try {
-                return Optional.fromNullable(Version.a(this.minimumClientVersion));
+                return Optional.fromNullable(Version.valueOf(this.minimumClientVersion));
             } catch (IllegalArgumentException | ParseException ignore) {
                 return Optional.absent();
             }
@@ -280,7 +280,7 @@ public class NOWInstance implements Serializable {
     public Optional<Version> getPreferredClientVersion() {
         if (!TextUtils.isEmpty(this.preferredClientVersion)) {
             try {
-                return Optional.fromNullable(Version.a(this.preferredClientVersion));
+                return Optional.fromNullable(Version.valueOf(this.preferredClientVersion));
             } catch (IllegalArgumentException | ParseException ignore) {
                 return Optional.absent();
             }

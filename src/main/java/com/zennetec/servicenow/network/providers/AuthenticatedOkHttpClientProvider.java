@@ -49,9 +49,9 @@ public class AuthenticatedOkHttpClientProvider extends CSRFOkHttpClientProvider 
   private Request.Builder addTokens(Request.Builder builder) {
     final Optional<String> currentAuthToken = authenticationSession.getAuthorizationToken();
     if (currentAuthToken.isPresent()) {
-      builder.b("Authorization", currentAuthToken.get());
+      builder.header("Authorization", currentAuthToken.get());
     }
-    builder.b("X-AuthorizeByCookieFirst", "true");
+    builder.header("X-AuthorizeByCookieFirst", "true");
     addCSRFToken(builder);
     return builder;
   }
@@ -63,9 +63,9 @@ public class AuthenticatedOkHttpClientProvider extends CSRFOkHttpClientProvider 
     addCookies(builder);
     // At least one interceptor must be in the list after addCookies. With none, the index is -1
     // and add throws IndexOutOfBoundsException.
-    int index = builder.b().size() - 1;
+    int index = builder.interceptors().size() - 1;
 
-    builder.b().add(index, (Interceptor) chain -> { // Inserted before the last interceptor
+    builder.interceptors().add(index, (Interceptor) chain -> { // Inserted before the last interceptor
       Request.Builder builder1 = chain.request().newBuilder();
       addTokens(builder1);
       Request request = builder1.build();
@@ -77,30 +77,30 @@ public class AuthenticatedOkHttpClientProvider extends CSRFOkHttpClientProvider 
 
 
       /* Handle scenario wherein user's web session has expired */
-      if (!response.x() && response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-        Timber.c("401 response; web session");
+      if (!response.isSuccessful() && response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+        Timber.i("401 response; web session");
         try {
           response = refreshWebSession(response, chain);
           updateState(response);
         } catch (IOException e) {
           // On IOException the earlier 401 response is kept, so the next check runs on it.
-          Timber.a(e, "Refresh web session failure");
+          Timber.d(e, "Refresh web session failure");
         }
       }
 
       /* Handle scenario wherein user's oauth token has expired */
-      if (!response.x() && response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-        Timber.c("401 response; refreshing token");
+      if (!response.isSuccessful() && response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+        Timber.i("401 response; refreshing token");
         try {
           response = refreshToken(response, chain);
           updateState(response);
         } catch (IOException e) {
-          Timber.a(e, "Refresh token failure");
+          Timber.d(e, "Refresh token failure");
         }
       }
       /* If it's still a 401 after all possible refresh attempts */
-      if (!response.x() && response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-        Timber.b("Still a 401 after all refreshes; nothing else left to try - returning 401 response");
+      if (!response.isSuccessful() && response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+        Timber.e("Still a 401 after all refreshes; nothing else left to try - returning 401 response");
         // When the logged-out screen is already visible, tokens are kept and nothing is
         // relaunched. The 401 response is returned either way.
         if (!AuthenticationController.isLoggedOutActivityVisible(context)) {
@@ -123,7 +123,7 @@ public class AuthenticatedOkHttpClientProvider extends CSRFOkHttpClientProvider 
   private void updateCookieStore(Response response) {
     // Only responses that set cookies touch the store. The full header map is passed, and an
     // IOException is printed and ignored.
-    if (response.b("Set-Cookie") != null) { // Has cookies
+    if (response.header("Set-Cookie") != null) { // Has cookies
       try {
         cookieManager.put(response.request().url().uri(), response.headers().toMultimap());
       } catch (IOException e) {
@@ -155,7 +155,7 @@ public class AuthenticatedOkHttpClientProvider extends CSRFOkHttpClientProvider 
     // If the refresh reports failure, the given 401 response is returned unchanged and no retry is
     // made.
     if(authenticationManager.refreshWebSession()) {
-      Timber.c("Web session refreshed, proceeding");
+      Timber.i("Web session refreshed, proceeding");
       Request req = addTokens(response.request().newBuilder()).build();
       return chain.proceed(req);
     } else {
@@ -173,7 +173,7 @@ public class AuthenticatedOkHttpClientProvider extends CSRFOkHttpClientProvider 
     // If the refresh reports failure, the given 401 response is returned unchanged and no retry is
     // made.
     if(authenticationManager.refreshToken()) {
-      Timber.c("Token refreshed, proceeding");
+      Timber.i("Token refreshed, proceeding");
       Request req =  addTokens(response.request().newBuilder()).build();
       return chain.proceed(req);
     } else {

@@ -21,14 +21,14 @@ public class CSRFOkHttpClientProvider extends HostOkHttpClientProvider {
     @Override
     protected OkHttpClient.Builder getBuilder() {
         OkHttpClient.Builder builder = super.getBuilder();
-        builder.a(chain -> {
+        builder.addInterceptor(chain -> {
             Request.Builder requestBuilder = chain.request().newBuilder();
             addCSRFToken(requestBuilder);
             Response response = chain.proceed(requestBuilder.build());
             // The token is stored before the 401 check so that the retry at 96 sends the refreshed
             // token.
             updateCSRFToken(response);
-            if (response.x() == false) {
+            if (response.isSuccessful() == false) {
                 if (response.code() == 401) {
                     response = retryWithCSRFToken(response, chain);
                     // The retried response may carry another new token.
@@ -44,7 +44,7 @@ public class CSRFOkHttpClientProvider extends HostOkHttpClientProvider {
         // Retries at most once, and only when the server sent a new token and allowed
         // resubmission. Otherwise the original 401 response is returned unchanged.
         if (response.header("X-UserToken-Response") != null && ("true".equals(response.header("X-UserToken-AllowResubmit")) || "true".equals(response.header("X-AutoResubmit")))) {
-            Timber.c("CSRF token refreshed, proceeding");
+            Timber.i("CSRF token refreshed, proceeding");
             Request.Builder requestBuilder = response.request().newBuilder();
             addCSRFToken(requestBuilder);
             response = chain.proceed(requestBuilder.build());
@@ -57,7 +57,7 @@ public class CSRFOkHttpClientProvider extends HostOkHttpClientProvider {
         Optional<String> csrfToken = authenticationSession.getCSRFToken();
         // With no token, the header is left out rather than sent empty.
         if (csrfToken.isPresent()) {
-            builder.b("X-UserToken", csrfToken.get());
+            builder.header("X-UserToken", csrfToken.get());
         }
         return builder;
     }

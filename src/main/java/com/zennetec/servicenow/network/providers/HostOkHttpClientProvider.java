@@ -30,18 +30,18 @@ public class HostOkHttpClientProvider extends OkHttpClientProvider {
             Optional<String> baseUrl = sessionManager.getInstanceBaseUrl();
             if (baseUrl.isPresent()) {
                 if (isPlaceholderBaseUrl(request.url())) {
-                    HttpUrl newBaseUrl = HttpUrl.d(baseUrl.get());
+                    HttpUrl newBaseUrl = HttpUrl.parse(baseUrl.get());
                     HttpUrl newUrl = request.url().newBuilder()
-                            .b(newBaseUrl.g())
-                            .a(newBaseUrl.k())
-                            .d(newBaseUrl.n())
+                            .host(newBaseUrl.host())
+                            .port(newBaseUrl.port())
+                            .scheme(newBaseUrl.scheme())
                             .build();
                     request = request.newBuilder().url(newUrl).build();
                 }
             } else {
                 // Without an instance url, the request still proceeds unchanged to the placeholder
                 // address.
-                Timber.a("No base url present");
+                Timber.d("No base url present");
             }
             return chain.proceed(request);
         }
@@ -49,7 +49,7 @@ public class HostOkHttpClientProvider extends OkHttpClientProvider {
 
     private boolean isPlaceholderBaseUrl(HttpUrl url) {
         // Only g() and n() of the two urls are compared, and every other part is ignored.
-        return url.g().equals(defaultUrl.g()) && url.n().equals(defaultUrl.n());
+        return url.host().equals(defaultUrl.host()) && url.scheme().equals(defaultUrl.scheme());
     }
 
     @Override
@@ -57,7 +57,7 @@ public class HostOkHttpClientProvider extends OkHttpClientProvider {
         OkHttpClient.Builder builder = super.getBuilder();
         // Position 0 puts hostInterceptor ahead of every entry that super.getBuilder() placed in
         // this list.
-        builder.b().add(0, hostInterceptor);
+        builder.interceptors().add(0, hostInterceptor);
         return builder;
     }
 

@@ -48,7 +48,7 @@ public class OkHttpClientProvider implements Provider<OkHttpClient> {
     public static final int HTTP_CODE_CLIENT_CLOSED_REQUEST = 499;
     private static Interceptor jsonInterceptor = chain -> {
         Request.Builder builder = chain.request().newBuilder();
-        builder.b("Accept", "application/json");
+        builder.header("Accept", "application/json");
         return chain.proceed(builder.build());
     };
 
@@ -69,7 +69,7 @@ public class OkHttpClientProvider implements Provider<OkHttpClient> {
 
     private static Interceptor userAgentInterceptor = chain -> {
         Request.Builder builder = chain.request().newBuilder();
-        builder.b("User-Agent", NOWConstants.USER_AGENT);
+        builder.header("User-Agent", NOWConstants.USER_AGENT);
         return chain.proceed(builder.build());
     };
 
@@ -83,7 +83,7 @@ public class OkHttpClientProvider implements Provider<OkHttpClient> {
             final String redirectUrl = response.header("Location");
             Uri host = Uri.parse(response.request().url().toString());
             String absoluteUrl = host.getScheme() + "://" + host.getAuthority();
-            newBuilder.b(absoluteUrl + redirectUrl);
+            newBuilder.url(absoluteUrl + redirectUrl);
             return chain.proceed(newBuilder.build());
         }
         return response;
@@ -101,17 +101,17 @@ public class OkHttpClientProvider implements Provider<OkHttpClient> {
             return chain.proceed(chain.request());
         }
         if (isImageRequest(chain)) {
-            Timber.a("Not cancelling image request but forcing cache: "
+            Timber.d("Not cancelling image request but forcing cache: "
                             + chain.request().url().toString());
             // Image requests still go out but are forced to cache, so images cached earlier keep
             // showing offline.
-            return chain.proceed(chain.request().newBuilder().cacheControl(CacheControl.n).build());
+            return chain.proceed(chain.request().newBuilder().cacheControl(CacheControl.FORCE_CACHE).build());
         }
-        Timber.a("Canceling request because offline: " + chain.request().url().toString());
+        Timber.d("Canceling request because offline: " + chain.request().url().toString());
         // Other requests never reach the network. The caller gets a 499 with an empty body and the
         // message "Offline".
         return new Response.Builder().code(HTTP_CODE_CLIENT_CLOSED_REQUEST).protocol(Protocol.HTTP_1_0)
-                .request(chain.request()).body(ResponseBody.create(null, new byte[ 0 ])).a("Offline").build();
+                .request(chain.request()).body(ResponseBody.create(null, new byte[ 0 ])).message("Offline").build();
     };
 
     private Interceptor imageRedirectInterceptor = chain -> {
@@ -125,7 +125,7 @@ public class OkHttpClientProvider implements Provider<OkHttpClient> {
             final String redirectedToUrl = imageRedirectSharedPreferences.getRedirectUrl(chain.request().url().toString());
 
             if (redirectedToUrl != null) {
-                return chain.proceed(chain.request().newBuilder().b(redirectedToUrl).build());
+                return chain.proceed(chain.request().newBuilder().url(redirectedToUrl).build());
             }
             return chain.proceed(chain.request());
 
@@ -134,9 +134,9 @@ public class OkHttpClientProvider implements Provider<OkHttpClient> {
 
         // The key is the URL of the request that answered 302, and the value is the final request
         // URL. The offline branch above reads this mapping.
-        if (response.B() != null && response.B().request() != null && response.B().code() == 302) {
+        if (response.priorResponse() != null && response.priorResponse().request() != null && response.priorResponse().code() == 302) {
             imageRedirectSharedPreferences.setRedirectUrl(
-                    response.B().request().url().toString(), response.request().url().toString());
+                    response.priorResponse().request().url().toString(), response.request().url().toString());
         }
         return response;
     };
@@ -149,9 +149,9 @@ public class OkHttpClientProvider implements Provider<OkHttpClient> {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Interceptors run in the order added, so offline requests are cut off before headers or
         // redirects are handled.
-        builder.b(60, TimeUnit.SECONDS).a(10, TimeUnit.SECONDS)
-                .connectionPool(connectionPool).a(offlineInterceptor).a(jsonInterceptor)
-                .a(userAgentInterceptor).a(postRedirectInterceptor).a(imageRedirectInterceptor);
+        builder.readTimeout(60, TimeUnit.SECONDS).connectTimeout(10, TimeUnit.SECONDS)
+                .connectionPool(connectionPool).addInterceptor(offlineInterceptor).addInterceptor(jsonInterceptor)
+                .addInterceptor(userAgentInterceptor).addInterceptor(postRedirectInterceptor).addInterceptor(imageRedirectInterceptor);
         return builder;
     }
 

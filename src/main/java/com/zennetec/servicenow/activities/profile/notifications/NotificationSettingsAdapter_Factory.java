@@ -18,7 +18,7 @@ public final class NotificationSettingsAdapter_Factory implements Factory<Notifi
   public NotificationSettingsAdapter get() {  
     // The new adapter goes through the stored members injector, and the result is cast back to the
     // adapter type.
-    return (NotificationSettingsAdapter) MembersInjectors.a(notificationSettingsAdapterMembersInjector, new NotificationSettingsAdapter());
+    return (NotificationSettingsAdapter) MembersInjectors.injectMembers(notificationSettingsAdapterMembersInjector, new NotificationSettingsAdapter());
   }
 
   public static Factory<NotificationSettingsAdapter> create(MembersInjector<NotificationSettingsAdapter> notificationSettingsAdapterMembersInjector) {

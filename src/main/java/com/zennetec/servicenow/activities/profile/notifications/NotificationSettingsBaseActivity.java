@@ -50,7 +50,7 @@ public abstract class NotificationSettingsBaseActivity extends NOWActivity imple
 
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(getNotificationSettingsTitle());
+            actionBar.setTitle(getNotificationSettingsTitle());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class NotificationSettingsBaseActivity extends NOWActivity imple
     void showError(String message) {
         // recyclerView is null once the views have been unbound.
         if (recyclerView != null) {
-            Snackbar.a(recyclerView, message, Snackbar.LENGTH_LONG).l();
+            Snackbar.make(recyclerView, message, Snackbar.LENGTH_LONG).show();
         }
     }
 

@@ -21,8 +21,8 @@ public class NotificationSettingsBaseActivity_ViewBinding extends NOWActivity_Vi
 
     this.target = target;
 
-    target.recyclerView = Utils.b(source, R.id.recycler_view, "field 'recyclerView'", InfiniteScrollRecyclerView.class);
-    target.loadingView = Utils.b(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+    target.recyclerView = Utils.findOptionalViewAsType(source, R.id.recycler_view, "field 'recyclerView'", InfiniteScrollRecyclerView.class);
+    target.loadingView = Utils.findOptionalViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
   }
 
   @Override

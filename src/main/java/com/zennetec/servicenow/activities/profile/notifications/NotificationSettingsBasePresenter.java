@@ -130,7 +130,7 @@ public abstract class NotificationSettingsBasePresenter extends Presenter<Notifi
                 // Offset errors are hidden from the user: only the loader is dismissed and a log
                 // line is written.
                 if (isOffsetError(settingsResponseError, e)) {
-                    Timber.a("Invalid offset sent in notification request.");
+                    Timber.d("Invalid offset sent in notification request.");
                     getPresenterView().hideLoader();
                 } else {
                     // The server message is shown as-is. It is "" when the body has no error
@@ -138,7 +138,7 @@ public abstract class NotificationSettingsBasePresenter extends Presenter<Notifi
                     showError(settingsResponseError.message());
                 }
             } catch (IOException e1) {
-                Timber.b(e1);
+                Timber.e(e1);
                 showError(getPresenterView().getString(R.string.error_http_general));
             }
         } else {

@@ -177,7 +177,7 @@ public class NotificationSettingsCategoryDetailPresenter extends
 
         // A successful response goes to handlePreferenceResponse. Failures go to handleError.
         notificationSettingsAPIManager.fetchNotificationSettingsPreference(pageId, categoryId)
-                .a(response -> handlePreferenceResponse(response), this::handleError);
+                .subscribe(response -> handlePreferenceResponse(response), this::handleError);
     }
 
     @Subscribe

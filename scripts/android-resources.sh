@@ -57,7 +57,8 @@ fi
 staged=$target/staged-sources
 rm -rf "$staged"; mkdir -p "$staged"
 excluded=$target/excluded.txt; : > "$excluded"
-set -f; for pattern in $*; do echo "$pattern" >> "$excluded"; done; set +f
+# Maven turns "$$" into "$": a "$" in a pattern matches any run of characters
+set -f; for pattern in $*; do echo "${pattern//\$/*}" >> "$excluded"; done; set +f
 for src in "$root/src/main/java" "$root/stubs/java"; do
   [ -d "$src" ] || continue
   (cd "$src" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | while IFS= read -r f; do

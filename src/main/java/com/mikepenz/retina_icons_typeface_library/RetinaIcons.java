@@ -430,6 +430,16 @@ public class RetinaIcons implements ITypeface {
         }
 
         @Override
+        public String getFormattedName() {
+            return "{" + name() + "}";
+        }
+
+        @Override
+        public String getName() {
+            return name();
+        }
+
+        @Override
         public char getCharacter() {
             return character;
         }

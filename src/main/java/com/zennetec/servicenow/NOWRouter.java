@@ -519,7 +519,7 @@ public class NOWRouter {
             String userId = context.getParams().get("userId");
             String tagLabel = null;
             Timber.i("Load Profile " + userId);
-            ProfileActivity.launch(context.getContext(), userId, tagLabel, null);
+            ProfileActivity.launch(context.getContext(), userId, null, tagLabel);
         };
         desktopRouter.map("profile/:userId", callback);
     }

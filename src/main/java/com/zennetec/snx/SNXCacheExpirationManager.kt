@@ -22,7 +22,7 @@ open class SNXCacheExpirationManager internal constructor(private val snxSharedP
         get() {
             val date = dateProvider.get().time
             return snxSharedPreferences.allCacheStates
-                    .filter { it.syncDeadline?.let { deadline -> deadline < date } == true }
+                    .filter { it.getSyncDeadline()?.let { deadline -> deadline < date } == true }
                     .mapNotNull {
                         val instanceId = it.cacheConfiguration?.instanceId
                         if (instanceId != null) {
@@ -37,7 +37,7 @@ open class SNXCacheExpirationManager internal constructor(private val snxSharedP
 
         // Earliest deadline that is still in the future
         snxSharedPreferences.allCacheStates
-                .map { it.syncDeadline }
+                .map { it.getSyncDeadline() }
                 .filter { it != null }
                 .map { it!! } //Well, the above filter is supposed to guarantee that this isn't null
                 .filter { it > date }

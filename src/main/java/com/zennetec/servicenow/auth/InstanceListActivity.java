@@ -32,6 +32,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 import timber.log.Timber;
 
 /** Activity that shows instance list
@@ -111,6 +112,7 @@ public class InstanceListActivity extends InjectedActivity implements InstanceLi
         context.startActivity(intent);
     }
 
+    @OnClick(R.id.fab)
     public void loadInstanceAddActivity() {
         startActivity(new Intent(this, InstanceAddActivity.class));
     }

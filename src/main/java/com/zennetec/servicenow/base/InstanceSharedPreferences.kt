@@ -37,7 +37,7 @@ open class InstanceSharedPreferences : BaseSharedPreferences(){
 
         return if(finalKey != null)
             // T is reified so its class can be passed to getObject.
-            getObject(finalKey, T::class.java)
+            getObject(finalKey, T::class.java).orNull()
         else
             null
     }

@@ -48,7 +48,7 @@ public class CabrilloBridge {
     }
 
     private void buildPluginActionList() {
-        Set<CabrilloPlugin> plugins = pluginRegistry.get().getPlugins();
+        Set<? extends CabrilloPlugin> plugins = pluginRegistry.get().getPlugins();
         for (CabrilloPlugin plugin : plugins) {
             pluginActions.addAll(plugin.getActionsFull());
         }

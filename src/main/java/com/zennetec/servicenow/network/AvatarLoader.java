@@ -246,7 +246,7 @@ public class AvatarLoader {
             // position i.
             layerDrawable.setId(i, i);
             final int iteration = i;
-            load(profile, new Target() {
+            load(profile.getDocumentId().orNull(), new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     layerDrawable.setDrawableByLayerId(iteration, new BitmapDrawable(resources, bitmap));

@@ -52,7 +52,7 @@ public class ConditionDialogHeaderView extends LinearLayout {
         // In the layout editor the styled attributes are skipped and the text stays empty.
         if (!isInEditMode()) {
             if (attrs != null) {
-                TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.ConditionDialogHeaderView, 2130969196, 0);
+                TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.ConditionDialogHeaderView, R.attr.conditionDialogHeaderViewStyle, 0);
 
                 // Index 0 is the first attribute of the styleable; a missing value gives null,
                 // which becomes "".

@@ -28,9 +28,9 @@ public class InfiniteScrollRecyclerView extends EmptyStateRecyclerView {
     /**
      * Starts true so nothing is requested until the adapter first reports items.
      */
-    @State boolean isLoading = true;
-    @State long previousItemCount = 0;
-    @State int pageOffset = 0;
+    @icepick.State boolean isLoading = true;
+    @icepick.State long previousItemCount = 0;
+    @icepick.State int pageOffset = 0;
 
     public InfiniteScrollRecyclerView(final Context context) {
         super(context);

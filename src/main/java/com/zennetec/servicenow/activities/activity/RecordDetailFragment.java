@@ -398,7 +398,7 @@ public class RecordDetailFragment extends NOWFragment {
                 }
 
                 if (entries == null || record == null) {
-                    return new ArrayList<>();
+                    return new ArrayList<ActivityViewModel>();
                 }
 
                 return transformer.transform(record, entries, fields, false);

@@ -153,7 +153,7 @@ public class CalendarMonthFragment extends CalendarBaseFragment {
   }
 
   private void themeMonthView() {
-    monthView.setCalendarTextColor(themingManager.getThemeColor(2131099865));
+    // The day text colour (theme_text) is set by the layout's compactCalendarTextColor attribute.
     monthView.setCalendarBackgroundColor(themingManager.getThemeColor(2131099854));
     monthView.setCurrentDayBackgroundColor(themingManager.getThemeColor(2131099852));
     monthView.setCurrentSelectedDayBackgroundColor(themingManager.getThemeColor(2131099865));

@@ -11,7 +11,11 @@ import com.zennetec.servicenow.helpers.ImageLoader
 class RecordPreviewAdapter : ArrayListAdapter<RecordPreviewRowViewModel, InjectedViewHolder>() {
     lateinit var imageLoader: ImageLoader;
 
-    var view: String? = null;
+    private var view: String? = null;
+
+    fun setView(view: String?) {
+        this.view = view;
+    }
 
     companion object ViewHolderTypes {
         const val STRING: Int = 0;

@@ -11,6 +11,7 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.Snackbar;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.LoaderManager;
 import android.support.v4.content.Loader;
 import android.support.v7.widget.LinearLayoutManager;
@@ -395,7 +396,7 @@ public class ProfileFragment extends NOWFragment implements LoaderManager.Loader
     public void onActivityCreated(Bundle saved) {
         super.onActivityCreated(saved);
         // Loader id 0 is the same id that updateUser reloads.
-        getActivity().getSupportLoaderManager().initLoader(0, null, this);
+        ((FragmentActivity) getActivity()).getSupportLoaderManager().initLoader(0, null, this);
     }
 
     @Override
@@ -543,7 +544,7 @@ public class ProfileFragment extends NOWFragment implements LoaderManager.Loader
 
         user = null;
         refreshListItems();
-        getActivity().getSupportLoaderManager().restartLoader(0, null, this);
+        ((FragmentActivity) getActivity()).getSupportLoaderManager().restartLoader(0, null, this);
     }
 
     @Override

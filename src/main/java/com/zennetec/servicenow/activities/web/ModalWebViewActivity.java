@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.zennetec.servicenow.R;
 import com.zennetec.servicenow.cabrillo.ModalCabrilloPlugin;
 import com.zennetec.servicenow.di.ContextComponent;
 import com.zennetec.servicenow.helpers.IconHelper;
@@ -64,7 +65,7 @@ public class ModalWebViewActivity extends WebViewActivity {
         fromContext.startActivityForResult(intent, 257);
 
         // Animate transition
-        fromContext.overridePendingTransition(2130771986, 2130771984);
+        fromContext.overridePendingTransition(R.anim.slide_in_bottom, R.anim.hold_position);
     }
 
     @Override

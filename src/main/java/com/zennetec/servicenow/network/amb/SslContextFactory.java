@@ -26,7 +26,7 @@ public class SslContextFactory extends org.eclipse.jetty.util.ssl.SslContextFact
             sslEngine.setNeedClientAuth(getNeedClientAuth());
         }
 
-        sslEngine.setEnabledCipherSuites(selectCipherSuites(sslEngine.getEnabledCipherSuites(), sslEngine.getSupportedCipherSuites()));
-        sslEngine.setEnabledProtocols(selectProtocols(sslEngine.getEnabledProtocols(), sslEngine.getSupportedProtocols()));
+        sslEngine.setEnabledCipherSuites(getSelectedCipherSuites());
+        sslEngine.setEnabledProtocols(getSelectedProtocols());
     }
 }

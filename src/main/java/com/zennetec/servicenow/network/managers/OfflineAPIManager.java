@@ -31,7 +31,7 @@ public class OfflineAPIManager implements SNXDataProvider {
     public Single<String> fetchTableData(String url) {
         return this.apiService.fetchOfflineData(url)
                 .compose(rxHelper::applyStandardThreads)
-                .flatMap((Function<? super Response, ? extends SingleSource>) response -> {
+                .flatMap((Function<Response<String>, SingleSource<String>>) response -> {
                     // Retrofit returns a null body for non-2xx responses. Reading it first is
                     // harmless because the check below also requires isSuccessful.
                     String body = (String) response.body();

@@ -1,0 +1,7 @@
+package com.zennetec.servicenow.activities.calendar;
+
+/**
+ * Event posted when saving a calendar configuration fails.
+ */
+public class OnCalendarConfigurationUpdateFailed {
+}

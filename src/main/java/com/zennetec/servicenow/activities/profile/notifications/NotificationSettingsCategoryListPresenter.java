@@ -429,9 +429,9 @@ public class NotificationSettingsCategoryListPresenter extends NotificationSetti
 
         @Override
         public void onItemClicked(View view, int position) {
-            // The row layout must contain a SwitchCompat with id toggle. The broadcast asks for
-            // the opposite of its checked state at click time.
-            SwitchCompat sc = (SwitchCompat) view.findViewById(R.id.toggle);
+            // The row layout must contain a SwitchCompat with id action_switch. The broadcast asks
+            // for the opposite of its checked state at click time.
+            SwitchCompat sc = (SwitchCompat) view.findViewById(R.id.action_switch);
             boolean isEnabled = sc.isChecked();
 
             Intent intent = new Intent(ENABLE_ALL_NOTIFICATIONS_CHANGED);

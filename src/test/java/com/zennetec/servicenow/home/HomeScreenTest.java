@@ -1,0 +1,204 @@
+package com.zennetec.servicenow.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Fragment;
+import android.content.Intent;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.zennetec.servicenow.NOWApplication;
+import com.zennetec.servicenow.R;
+import com.zennetec.servicenow.activities.EditFavoriteContainerActivity;
+import com.zennetec.servicenow.activities.favorites.CompactCountWidgetViewHolder;
+import com.zennetec.servicenow.activities.favorites.CompactIconWidgetViewHolder;
+import com.zennetec.servicenow.activities.favorites.CompactLocationWidgetViewHolder;
+import com.zennetec.servicenow.activities.favorites.RegularBarChartWidgetViewHolder;
+import com.zennetec.servicenow.activities.favorites.RegularIconWidgetViewHolder;
+import com.zennetec.servicenow.activities.list.RecordListActivity;
+import com.zennetec.servicenow.activities.main.BaseFavoritesAdapter;
+import com.zennetec.servicenow.activities.main.CompactChatCellViewHolder;
+import com.zennetec.servicenow.activities.main.HomeFavoritesAdapter;
+import com.zennetec.servicenow.activities.main.HomePageAdapter;
+import com.zennetec.servicenow.activities.main.HomeScreenPagerAdapter;
+import com.zennetec.servicenow.activities.main.LegacyHomeFavoritesAdapter;
+import com.zennetec.servicenow.activities.main.RegularChatCellViewHolder;
+import com.zennetec.servicenow.base.HomeScreenSharedPreferences_Factory;
+import com.zennetec.servicenow.base.HomeScreenSharedPreferences_MembersInjector;
+import com.zennetec.servicenow.di.ContextComponent;
+import com.zennetec.servicenow.di.GsonProvider;
+import com.zennetec.servicenow.di.InjectedViewHolder;
+import com.zennetec.servicenow.di.TestInjectedActivity;
+import com.zennetec.servicenow.network.APIService;
+import com.zennetec.servicenow.network.managers.HomeScreenAPIManager;
+import com.zennetec.servicenow.network.managers.HomeScreenAPIManager_MembersInjector;
+import com.zennetec.servicenow.network.models.HomeFavoriteWidget;
+import com.zennetec.servicenow.network.models.NOWFavorite;
+import com.zennetec.servicenow.network.models.NOWHomeScreen;
+import com.zennetec.servicenow.network.providers.APIRetrofitFactory;
+import com.zennetec.servicenow.network.providers.APIRetrofitFactory_MembersInjector;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * The home screen as the instance sends it, through the app's own sanitizing, pager, favorites
+ * page and page sections: how favorites are grouped and how favorites and modules are typed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+
+    // A top-level list favorite, a favorite that leads home (dropped), and a group holding a chat
+    // favorite and a list favorite that the server gives a count visualization. One page, whose
+    // regular section has a module leading home (dropped), a chat module, a bar chart and a plain
+    // module; its compact section a count and a location-sharing module.
+    private static final String HOME = ("{'result':{'favorites':["
+            + "{'id':'mine','title':'Mine','type':'LIST','table':'task','query':'assigned_to=me'},"
+            + "{'id':'home','title':'Home','url':'home.do'},"
+            + "{'id':'g','title':'Ops','group':true,'favorites':["
+            + "{'id':'chat','title':'Chat','url':'$chat.do'},"
+            + "{'id':'open','title':'Open','type':'LIST','table':'incident','query':'active=true'}]}],"
+            + "'visualization_by_favorite_id':{'open':{'type':'count'}},"
+            + "'collection':{'pages':[{'title':'Work','sections':[{'module_style':'regular','modules':["
+            + "{'title':'Back','module':{'path':'home.do'}},"
+            + "{'title':'Talk','module':{'path':'$c.do'}},"
+            + "{'title':'P1','module':{'table':'incident'},'visualization':{'type':'bar_chart'}},"
+            + "{'title':'All','module':{'table':'task'}}]},"
+            + "{'module_style':'compact','modules':["
+            + "{'title':'Count','module':{'table':'task'},'visualization':{'type':'count'}},"
+            + "{'title':'Here','module':{'path':'$m.do#/location/share'}}]}]}]}}}").replace('\'', '"');
+
+    private TestInjectedActivity activity;
+    private HomeScreenPagerAdapter pager;
+
+    @Before
+    public void fetchHomeScreen() {
+        activity = Robolectric.buildActivity(TestInjectedActivity.class).setup().get();
+        ContextComponent component = NOWApplication.getComponentStore().getComponent(activity);
+        GsonProvider gson = component.provideGsonProvider();
+
+        // The app's Retrofit set-up over a client that answers every call with HOME.
+        APIRetrofitFactory retrofit = new APIRetrofitFactory();
+        APIRetrofitFactory_MembersInjector.create(gson, () -> null, component::provideSessionManager).injectMembers(retrofit);
+        OkHttpClient instance = new OkHttpClient.Builder().addInterceptor(chain -> new Response.Builder()
+                .request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(MediaType.parse("application/json"), HOME)).build()).build();
+        APIService api = retrofit.getRetrofitBuilder().client(instance).build().create(APIService.class);
+
+        HomeScreenAPIManager manager = new HomeScreenAPIManager();
+        HomeScreenAPIManager_MembersInjector.create(() -> api, HomeScreenSharedPreferences_Factory.create(
+                HomeScreenSharedPreferences_MembersInjector.create(
+                        () -> activity.getSharedPreferences("home", 0), gson,
+                        component::provideAuthenticationSession, component::provideSessionManager)))
+                .injectMembers(manager);
+        NOWHomeScreen homeScreen = manager.fetchHomeScreenSync().getData();
+
+        pager = new HomeScreenPagerAdapter(activity.getFragmentManager());
+        pager.setHomeScreen(homeScreen);
+    }
+
+    @Test
+    public void favoritesPageGroupsFavoritesUnderFullWidthHeadersAndTypesEachTile() {
+        assertEquals(2, pager.getCount());
+        RecyclerView list = attach(pager.getItem(0), R.id.rv_favorites);
+        HomeFavoritesAdapter favorites = (HomeFavoritesAdapter) list.getAdapter();
+
+        assertEquals(Arrays.asList(HomeFavoritesAdapter.FavoritesHeaderViewHolder.class, CompactIconWidgetViewHolder.class,
+                BaseFavoritesAdapter.GroupHeaderViewHolder.class, CompactChatCellViewHolder.class,
+                CompactCountWidgetViewHolder.class), holders(favorites, list));
+
+        GridLayoutManager grid = (GridLayoutManager) list.getLayoutManager();
+        grid.setSpanCount(3);
+        List<Integer> spans = new ArrayList<>();
+        List<Integer> distances = new ArrayList<>();
+        for (int i = 0; i < favorites.getItemCount(); i++) {
+            spans.add(grid.getSpanSizeLookup().getSpanSize(i));
+            distances.add(favorites.distanceFromLastHeader(i));
+        }
+        assertEquals(Arrays.asList(3, 1, 3, 1, 1), spans);
+        assertEquals(Arrays.asList(0, 1, 0, 1, 2), distances);
+    }
+
+    @Test
+    public void pageSectionTypesEachModuleByItsVisualization() {
+        RecyclerView page = attach(pager.getItem(1), R.id.recycler_view);
+        HomePageAdapter sections = (HomePageAdapter) page.getAdapter();
+        assertEquals(3, sections.getItemCount());
+
+        assertEquals(Arrays.asList(RegularChatCellViewHolder.class, RegularBarChartWidgetViewHolder.class,
+                RegularIconWidgetViewHolder.class), widgets(sections, page, 1));
+        assertEquals(Arrays.asList(CompactCountWidgetViewHolder.class, CompactLocationWidgetViewHolder.class),
+                widgets(sections, page, 2));
+    }
+
+    private static List<Class<?>> widgets(HomePageAdapter sections, RecyclerView page, int position) {
+        InjectedViewHolder section = sections.onCreateViewHolder(page, sections.getItemViewType(position));
+        sections.onBindViewHolder(section, position);
+        RecyclerView widgets = section.itemView.findViewById(R.id.recycler_view);
+        return holders(widgets.getAdapter(), widgets);
+    }
+
+    @Test
+    public void tappingAFavoriteTileOpensItsListAndPressingItOpensTheEditor() {
+        RecyclerView list = attach(pager.getItem(0), R.id.rv_favorites);
+        HomeFavoritesAdapter favorites = (HomeFavoritesAdapter) list.getAdapter();
+        InjectedViewHolder tile = favorites.onCreateViewHolder(list, favorites.getItemViewType(1));
+        favorites.onBindViewHolder(tile, 1);
+
+        tile.itemView.performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RecordListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("task", next.getStringExtra(RecordListActivity.KEY_TABLE));
+        assertEquals("assigned_to=me", next.getStringExtra(RecordListActivity.KEY_QUERY));
+
+        // The editor answers with request code 11, on which the home screen reloads.
+        tile.itemView.performLongClick();
+        ShadowActivity.IntentForResult edit = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(EditFavoriteContainerActivity.class.getName(), edit.intent.getComponent().getClassName());
+        assertEquals(11, edit.requestCode);
+    }
+
+    @Test
+    public void legacyGridShowsLocationAndChatBeforeTheFavorites() {
+        LegacyHomeFavoritesAdapter legacy = new LegacyHomeFavoritesAdapter(activity, activity.getResources());
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(legacy.getLayoutManager());
+        legacy.setItems(Collections.singletonList(new HomeFavoriteWidget(
+                new NOWFavorite("mine", "task_list.do", null, "Mine", false, false, null))));
+
+        assertEquals(Arrays.asList(LegacyHomeFavoritesAdapter.LegacyFavoritesHeaderViewHolder.class,
+                CompactLocationWidgetViewHolder.class, CompactChatCellViewHolder.class,
+                CompactIconWidgetViewHolder.class), holders(legacy, list));
+    }
+
+    private RecyclerView attach(Fragment fragment, int listId) {
+        activity.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment.getView().findViewById(listId);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static List<Class<?>> holders(RecyclerView.Adapter adapter, RecyclerView parent) {
+        List<Class<?>> classes = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            classes.add(adapter.onCreateViewHolder(parent, adapter.getItemViewType(i)).getClass());
+        }
+        return classes;
+    }
+}

@@ -431,7 +431,8 @@ JNIEXPORT void JNICALL Java_com_zennetec_snx_JniBridge_clearData(JNIEnv *env, jo
     (void) self;
     pthread_mutex_lock(&lock);
     accepting = 0;
-    if ((db = open_db(env))) {
+    /* before setup there is no database, so nothing to clear */
+    if (db_path && (db = open_db(env))) {
         if (sqlite3_exec(db, "DELETE FROM snx_data; DELETE FROM snx_sort; VACUUM;", NULL, NULL, NULL) != SQLITE_OK)
             throw_db(env, db);
         sqlite3_close(db);

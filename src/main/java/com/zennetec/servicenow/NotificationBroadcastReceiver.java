@@ -104,7 +104,7 @@ public class NotificationBroadcastReceiver extends InjectedBroadcastReceiver {
                         public void onFailure(NOWError error) {
                             Toast.makeText(application.getApplicationContext(), R.string.chat_mark_read_error, Toast.LENGTH_LONG).show();
                             chatNotificationHandler.showInstanceConversationNotifications(instanceId);
-                            InlineReplyActivity.launch(application.getApplicationContext(), conversationId, text);
+                            InlineReplyActivity.launch(application.getApplicationContext(), conversationId, null, text);
                         }
 
                         @Override

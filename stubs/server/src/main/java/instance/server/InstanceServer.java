@@ -41,6 +41,7 @@ public class InstanceServer {
     final Store store;
     final Amb amb;
     final HttpServer http;
+    final Front front;
     final List<Route> routes = new ArrayList<>();
     final Map<String, Session> sessions = new HashMap<>();
     final Map<String, Grant> accessTokens = new HashMap<>();
@@ -50,7 +51,8 @@ public class InstanceServer {
     public InstanceServer(int port, JsonObject seed) throws IOException {
         store = new Store(seed);
         amb = new Amb(this);
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 64);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 64);
+        front = new Front(port, http.getAddress().getPort(), pool);
         http.setExecutor(pool);
         http.createContext("/", this::dispatch);
         new AuthApi(this); RecordApi records = new RecordApi(this); new HomeApi(this); new ChatApi(this); new MiscApi(this, records);
@@ -73,9 +75,9 @@ public class InstanceServer {
         }
     }
 
-    public void start() { http.start(); }
-    public void stop() { amb.shutdown(); http.stop(0); pool.shutdownNow(); }
-    public int port() { return http.getAddress().getPort(); }
+    public void start() { http.start(); front.start(); }
+    public void stop() { front.close(); amb.shutdown(); http.stop(0); pool.shutdownNow(); }
+    public int port() { return front.port(); }
 
     void route(String method, String spec, Handler h) { routes.add(new Route(method, spec, false, h)); }
     void open(String method, String spec, Handler h) { routes.add(new Route(method, spec, true, h)); }

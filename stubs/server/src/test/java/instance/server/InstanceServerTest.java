@@ -83,6 +83,8 @@ public class InstanceServerTest {
         assertEquals(1, page.size());
         assertEquals("INC0010001", page.get(0).getAsJsonObject().getAsJsonObject("metadata").get("display_value").getAsString());
         assertEquals(401, (int) call("POST", "/api/now/v1/ui/table/incident", null, "application/json", mine)[0]);
+        assertEquals("3", result(call("GET", "/api/now/v1/stats/incident?sysparm_query=active=true^priority=1^ORpriority=2&sysparm_count=true", auth, null, null))
+                .getAsJsonObject("result").getAsJsonObject("stats").get("count").getAsString());
     }
 
     @Test public void commentIsSeenInTheActivityStream() throws Exception {

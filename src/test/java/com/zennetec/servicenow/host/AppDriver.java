@@ -59,6 +59,7 @@ public class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> paused = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> stopped = new ArrayList<>();
+    private final java.util.Map<ActivityController<? extends Activity>, Intent> startIntents = new java.util.HashMap<>();
     private int toasts;
     private int logs;
 
@@ -98,7 +99,15 @@ public class AppDriver {
                 case "follow": follow(); break;
                 case "wait": settle(arg.isEmpty() ? 20 : Double.parseDouble(arg)); break;
                 case "shot": shot(arg); break;
-                case "log": log(); break;
+                case "log": log(arg.equals("all")); break;
+                case "result": {
+                    Intent req = shadowOf(app).getNextStartedActivity();
+                    System.out.println("answering " + req);
+                    Intent data = new Intent();
+                    if (parts.length > 2) data.setData(android.net.Uri.parse(parts[2]));
+                    shadowOf(top()).receiveResult(req, parts[1].equals("ok") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
+                    break;
+                }
                 default: System.out.println("! unknown command");
             }
             if (!parts[0].equals("wait")) idle();
@@ -148,6 +157,7 @@ public class AppDriver {
             }
         }
         stack.add(next);
+        startIntents.put(next, intent);
         System.out.println("started " + cls.getName());
     }
 
@@ -175,6 +185,16 @@ public class AppDriver {
         boolean removed = false;
         for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
             if (c.get().isFinishing()) {
+                int at = stack.indexOf(c);
+                if (at > 0) {
+                    try {
+                        shadowOf(stack.get(at - 1).get()).receiveResult(startIntents.get(c),
+                                shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                        System.out.println("result " + shadowOf(c.get()).getResultCode() + " delivered");
+                    } catch (RuntimeException e) {
+                        // not started for a result
+                    }
+                }
                 close(c);
                 removed = true;
             }
@@ -231,6 +251,20 @@ public class AppDriver {
         List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             if (dialogs.get(i).isShowing()) roots.add(dialogs.get(i).getWindow().getDecorView());
+        }
+        try {
+            java.lang.reflect.Field f = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
+            f.setAccessible(true);
+            List<View> views = new ArrayList<>((List<View>) f.get(android.view.WindowManagerGlobal.getInstance()));
+            for (int i = views.size() - 1; i >= 0; i--) {
+                View v = views.get(i);
+                if (v.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                        && ((android.view.WindowManager.LayoutParams) v.getLayoutParams()).type >= 1000
+                        && ((android.view.WindowManager.LayoutParams) v.getLayoutParams()).type < 2000
+                        && v.isAttachedToWindow() && !roots.contains(v)) roots.add(v);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
         }
         roots.add(top().getWindow().getDecorView());
         return roots;
@@ -309,7 +343,7 @@ public class AppDriver {
         View v = find(key);
         if (!v.isEnabled()) throw new IllegalStateException(key + " is disabled");
         for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
-            if (c.getParent() instanceof AdapterView) {
+            if (c.getParent() instanceof AdapterView && !c.hasOnClickListeners()) {
                 AdapterView<?> list = (AdapterView<?>) c.getParent();
                 int position = list.getPositionForView(c);
                 list.performItemClick(c, position, list.getItemIdAtPosition(position));
@@ -332,16 +366,33 @@ public class AppDriver {
             System.out.println("handled: " + shadowOf(activity).clickMenuItem(android.R.id.home));
             return;
         }
-        Menu menu = new PopupMenu(activity, activity.getWindow().getDecorView()).getMenu();
+        Menu menu = null;
+        List<View> all = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), all);
+        for (View v : all) if (v instanceof android.support.v7.widget.Toolbar && menu == null) menu = ((android.support.v7.widget.Toolbar) v).getMenu();
+        if (menu == null) {
+        menu = new PopupMenu(activity, activity.getWindow().getDecorView()).getMenu();
         activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
         activity.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu);
+        }
+        List<MenuItem> items = new ArrayList<>();
+        List<MenuItem> subs = new ArrayList<>();
         for (int i = 0; i < menu.size(); i++) {
-            MenuItem item = menu.getItem(i);
+            items.add(menu.getItem(i));
+            if (menu.getItem(i).hasSubMenu()) for (int j = 0; j < menu.getItem(i).getSubMenu().size(); j++) { items.add(menu.getItem(i).getSubMenu().getItem(j)); subs.add(menu.getItem(i).getSubMenu().getItem(j)); }
+        }
+        for (MenuItem item : items) {
+            if (!key.isEmpty() && item.isVisible() && key.equalsIgnoreCase(String.valueOf(item.getTitle())) && item instanceof android.support.v7.view.menu.MenuItemImpl && subs.contains(item)) {
+                System.out.println("handled: " + ((android.support.v7.view.menu.MenuItemImpl) item).invoke());
+                return;
+            }
             String id = idName(item.getItemId());
             if (key.isEmpty()) {
-                System.out.println("item #" + id + " \"" + item.getTitle() + "\"" + (item.isVisible() ? "" : " hidden"));
+                System.out.println((subs.contains(item) ? "  sub" : "item") + " #" + id + " \"" + item.getTitle() + "\"" + (item.isVisible() ? "" : " hidden"));
             } else if (item.isVisible() && (id.equals(key) || key.equalsIgnoreCase(String.valueOf(item.getTitle())))) {
-                System.out.println("handled: " + activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item));
+                System.out.println("handled: " + (menu instanceof android.support.v7.view.menu.MenuBuilder
+                        ? menu.performIdentifierAction(item.getItemId(), 0)
+                        : clickListener(item) || activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item)));
                 return;
             }
         }
@@ -365,10 +416,22 @@ public class AppDriver {
     }
 
     /** Warnings and errors logged since the last call. */
-    private void log() {
+    /** A framework menu item's own click listener, as the menu would call it first. */
+    private static boolean clickListener(MenuItem item) {
+        try {
+            java.lang.reflect.Field f = item.getClass().getDeclaredField("mClickListener");
+            f.setAccessible(true);
+            MenuItem.OnMenuItemClickListener listener = (MenuItem.OnMenuItemClickListener) f.get(item);
+            return listener != null && listener.onMenuItemClick(item);
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
+    private void log(boolean all) {
         List<ShadowLog.LogItem> items = ShadowLog.getLogs();
         for (ShadowLog.LogItem item : items.subList(Math.min(logs, items.size()), items.size())) {
-            if (item.type >= android.util.Log.WARN) {
+            if (all || item.type >= android.util.Log.WARN) {
                 System.out.println(item.tag + ": " + item.msg + (item.throwable == null ? "" : " " + item.throwable));
             }
         }

@@ -176,15 +176,10 @@ public class ChatListAdapter extends ArrayListAdapter<NOWConversation, ChatListA
     }
 
     /**
-     * The conversation's own avatar when it has one; otherwise the other member of a peer
-     * conversation, or up to four members of any other conversation.
+     * The other member of a peer conversation, with initials and presence; otherwise the
+     * conversation's own avatar when it has one, or up to four of its members.
      */
     private void loadAvatar(NOWConversation conversation, AvatarPresenceImageView imageView) {
-        if (conversation.getAvatarPath().isPresent()) {
-            imageLoader.loadRelativeCenterCrop(conversation.getAvatarPath().get(), imageView);
-            return;
-        }
-
         String currentUserId = authenticationSession.getCurrentUser().isPresent()
                 ? authenticationSession.getCurrentUser().get().getUserId().or("") : "";
         List<NOWConnectProfile> others = new ArrayList<>();
@@ -196,6 +191,8 @@ public class ChatListAdapter extends ArrayListAdapter<NOWConversation, ChatListA
 
         if (conversation.getType() == NOWConversation.NOWConversationType.PEER && !others.isEmpty()) {
             avatarLoader.load(others.get(0), imageView);
+        } else if (conversation.getAvatarPath().isPresent()) {
+            imageLoader.loadRelativeCenterCrop(conversation.getAvatarPath().get(), imageView);
         } else {
             avatarLoader.load(others, imageView);
         }

@@ -74,9 +74,11 @@ public class QueryHeaderView extends LinearLayout {
     }
 
     /**
-     * A null list shows "All" alone.
+     * A null list shows "All" alone. The header stays hidden until a list's data is set, so a
+     * record page that shares the list layout shows none.
      */
     public void setListData(NOWList listData) {
+        setVisibility(VISIBLE);
         queryTextView.setText(buildDescription(listData));
     }
 

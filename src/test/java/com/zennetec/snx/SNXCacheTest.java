@@ -14,8 +14,12 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.zennetec.servicenow.FakeInstance;
 import com.zennetec.servicenow.NOWApplication;
+import com.zennetec.servicenow.R;
 import com.zennetec.servicenow.SavedInstances;
+import com.zennetec.servicenow.activities.list.RecordListActivity;
+import com.zennetec.servicenow.activities.list.RecordListFragment;
 import com.zennetec.servicenow.activities.offline.OfflineRecord;
 import com.zennetec.servicenow.di.ContextComponent;
 import com.zennetec.servicenow.di.modules.SNXModule;
@@ -30,6 +34,7 @@ import com.zennetec.servicenow.network.models.ResultResponse;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -124,6 +129,34 @@ public class SNXCacheTest {
         assertEquals(List.of(), sysIds(cacheFor("u2", "i1")));
         assertEquals(List.of(), sysIds(cacheFor("u1", "i2")));
         assertEquals(List.of("t1", "t2", "t3"), sysIds(cacheFor("u1", "i1")));
+    }
+
+    @Test
+    public void aSyncedListIsReadFromTheServerUntilOfflineModeIsTurnedOn() {
+        try (FakeInstance instance = FakeInstance.signedIn("mobileVersion:'6.0.0'")) {
+            instance.answer("POST /api/now/v1/ui/init_list/wm_task", "{'result':{'layout':{},'parsed_query':{},"
+                    + "'table_data':{'records':[" + task("s1", "WOT0100", "2").replace('"', '\'') + "]}}}");
+            ContextComponent session = NOWApplication.getComponentStore().getComponent(new ContextWrapper(app));
+            session.provideSNXCacheService();
+            sync();
+
+            assertEquals(List.of("s1"), listedSysIds());
+            session.provideOfflineMode().setOfflineMode("i1", true);
+            instance.requests.clear();
+            assertEquals(List.of("t1", "t2", "t3"), listedSysIds());
+            assertNull(instance.request("POST /api/now/v1/ui/init_list"));
+        }
+    }
+
+    /** The records that the list screen of wm_task shows once loaded. */
+    private List<String> listedSysIds() {
+        RecordListActivity activity = Robolectric.buildActivity(RecordListActivity.class,
+                RecordListActivity.createIntent(app, "Tasks", "wm_task", "", null)).setup().get();
+        RecordListFragment fragment = (RecordListFragment) activity.getFragmentManager().findFragmentById(R.id.table_fragment_container);
+        FakeInstance.until(() -> fragment.getRecords() != null && !fragment.getRecords().isEmpty());
+        List<String> ids = new ArrayList<>();
+        for (NOWRecord record : fragment.getRecords()) ids.add(record.getSysId().get());
+        return ids;
     }
 
     /** The cache service of a new context component, for the given user signed in to the given instance. */

@@ -121,7 +121,7 @@ public abstract class NOWActivity extends OfflineActivity {
         }
 
         //let subclasses update their views for the current online status
-        updateViewsForOnlineStatus(configuredCacheService.isOfflineModeEnabled());
+        updateViewsForOnlineStatus(configuredCacheService.hasOfflineData());
     }
 
     /**

@@ -228,12 +228,12 @@ public class RecordDetailFragment extends NOWFragment {
 
     private void configureAddButton(Menu menu) {
         // With no writable fields the item is removed outright. Otherwise it is hidden while
-        // configuredCacheService.isOfflineModeEnabled() returns true.
+        // configuredCacheService.hasOfflineData() returns true.
         if (writableFields.isEmpty()) {
             menu.removeItem(R.id.additionalCommentMenuItem);
         } else {
             MenuItem item = menu.findItem(R.id.additionalCommentMenuItem);
-            item.setVisible(!configuredCacheService.isOfflineModeEnabled());
+            item.setVisible(!configuredCacheService.hasOfflineData());
 
             item.setIcon(iconHelper.getActionBarIconics(GoogleMaterial.Icon.gmd_mode_edit));
             item.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
@@ -260,7 +260,7 @@ public class RecordDetailFragment extends NOWFragment {
         });
 
         // Shown only once a layout is loaded and its metadata enables attachments.
-        attachMenuItem.setVisible(!configuredCacheService.isOfflineModeEnabled() && tableLayout != null && tableLayout.getTableMetadata().isAttachmentButtonVisible());
+        attachMenuItem.setVisible(!configuredCacheService.hasOfflineData() && tableLayout != null && tableLayout.getTableMetadata().isAttachmentButtonVisible());
     }
 
     private void configureShare() {
@@ -316,7 +316,7 @@ public class RecordDetailFragment extends NOWFragment {
     private void refreshData() {
         // Once the layout is stored, the recursive call below takes one of the other branches. If
         // the layout fetch fails, nothing further loads.
-        if (table != null && tableLayout == null && !configuredCacheService.isOfflineModeEnabled()) {
+        if (table != null && tableLayout == null && !configuredCacheService.hasOfflineData()) {
             recordAPIManager.fetchTableLayout(table, initialView).subscribe((NOWTableLayout tableLayout) -> {
                 RecordDetailFragment.this.tableLayout = tableLayout;
                 // This can set computedView to null if the layout names no view.
@@ -329,9 +329,9 @@ public class RecordDetailFragment extends NOWFragment {
         } else if (record != null && listAdapter != null) {
             configureHeader();
         } else if (table != null) {
-            // While configuredCacheService.isOfflineModeEnabled() returns true, no record is fetched, but the
+            // While configuredCacheService.hasOfflineData() returns true, no record is fetched, but the
             // activity list is still requested.
-            if (!configuredCacheService.isOfflineModeEnabled()) {
+            if (!configuredCacheService.hasOfflineData()) {
                 recordAPIManager.fetchRecordDetails(table, sysId, computedView).subscribe((NOWRecord record) -> {
                             this.record = record;
                             configureHeader();

@@ -187,7 +187,7 @@ public class ChatCreateConversationActivity extends NOWActivity {
     // finishes the activity.
     if (getIntent().getAction() != null &&
         getIntent().getAction().equals(Intent.ACTION_SEND) &&
-        configuredCacheService.isOfflineModeEnabled()) {
+        configuredCacheService.hasOfflineData()) {
       new AlertDialog.Builder(this, 2131820554)
           .setTitle(2131756397)
           .setMessage(2131756533)

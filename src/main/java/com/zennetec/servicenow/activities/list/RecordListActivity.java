@@ -168,7 +168,7 @@ public class RecordListActivity extends NOWActivity implements ProfileFragment.O
                     // With non-stream navigation, offline mode opens the cached preview and online
                     // mode opens the form. A missing table or sys_id is passed as "".
                     if (shouldSkipStream) {
-                        if (configuredCacheService.isOfflineModeEnabled()) {
+                        if (configuredCacheService.hasOfflineData()) {
                             RecordPreviewActivity.Launcher.launchWithSysId(RecordListActivity.this, "", record.getTable().or(""), record.getSysId().or(""), view, query);
                         } else {
                             navigationController.launchForm(record.getTable().or(""), record.getSysId().or(""), query, view, null);

@@ -76,7 +76,7 @@ class RecordPreviewPresenter(context: Context) : Presenter<RecordPreviewFragment
         val referenceValue = arguments.getString(RecordPreviewFragment.EXTRA_REFERENCE_VALUE)
 
         val preview: Single<Preview> =
-                if (configuredCacheService.isOfflineModeEnabled())
+                if (configuredCacheService.hasOfflineData())
                     // The cache keeps records by sys_id only.
                     loadFromCache(sysId ?: referenceValue ?: "")
                 else if (sysId != null)

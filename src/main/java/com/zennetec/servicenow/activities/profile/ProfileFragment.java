@@ -319,7 +319,7 @@ public class ProfileFragment extends NOWFragment implements LoaderManager.Loader
                         v -> launchPhone(mobile)));
             }
 
-            if (!configuredCacheService.isOfflineModeEnabled()) {
+            if (!configuredCacheService.hasOfflineData()) {
                 items.add(new ProfileLinkAdapter.ListItem(GoogleMaterial.Icon.gmd_account_circle, moreDetailsLabel, null,
                         v -> launchMoreDetails()));
             }
@@ -328,7 +328,7 @@ public class ProfileFragment extends NOWFragment implements LoaderManager.Loader
             // Notification settings need a Jakarta-or-later instance that is known and allows
             // editing preferences, plus instance details being shown.
             if (sessionManager.isInstanceJakartaOrLater() && nowInstance != null && nowInstance.allowEditingNotificationPreferences()
-                    && shouldShowInstanceDetails && !configuredCacheService.isOfflineModeEnabled()) {
+                    && shouldShowInstanceDetails && !configuredCacheService.hasOfflineData()) {
                 items.add(new ProfileLinkAdapter.ListItem(GoogleMaterial.Icon.gmd_notifications, notificationSettingsLabel, null,
                         v -> launchNotificationSettings()));
             }
@@ -336,7 +336,7 @@ public class ProfileFragment extends NOWFragment implements LoaderManager.Loader
             // && binds tighter than ||, so the row appears when all four left-hand conditions
             // hold, or when the final call alone returns true.
             if (sessionManager.isInstanceKinstonOrLater() && nowInstance != null && shouldShowInstanceDetails && hasOfflineAccess()
-                    || configuredCacheService.isOfflineModeEnabled()) {
+                    || configuredCacheService.hasOfflineData()) {
                 items.add(new ProfileLinkAdapter.ListItem(R.drawable.ic_cloud_download_24px, offlineSettingsLabel, null,
                         v -> launchOfflineSettings()));
             }

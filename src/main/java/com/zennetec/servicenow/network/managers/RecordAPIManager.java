@@ -142,7 +142,7 @@ public class RecordAPIManager {
      */
     public Single<ActivityResponse> fetchActivityList(String table, String sysId) {
         Single<ResultResponse<ActivityResponse>> activityResponse;
-        if (configuredCacheService.isOfflineModeEnabled()) {
+        if (configuredCacheService.hasOfflineData()) {
             if (snxCacheService != null) {
                 // Only the network branch gets rxHelper's standard threads. The cached Single
                 // keeps whatever threading getActivityStreamData gives it.
@@ -285,7 +285,7 @@ public class RecordAPIManager {
      * filterParams are ignored, and any page other than 0 fails.
      */
     public Single<NOWList> fetchInitialList(final String table, String query, String viewName, int page, String ascDescSort, List<String> fields, Map<String, String> filterParams) {
-        if (configuredCacheService.isOfflineModeEnabled()) {
+        if (configuredCacheService.hasOfflineData()) {
             return fetchFromCache(table, query, page);
         } else {
             NOWListRequest request = createListRequest(query, page, ascDescSort, fields);
@@ -317,7 +317,7 @@ public class RecordAPIManager {
      * With caching on, this returns an empty response without any network call.
      */
     public Single<LegacyActivityResponse> fetchLegacyActivityList(String table, String sysId) {
-        if (configuredCacheService.isOfflineModeEnabled()) {
+        if (configuredCacheService.hasOfflineData()) {
             return Single.just(new LegacyActivityResponse());
         } else {
             return apiService.fetchActivity(table, sysId)
@@ -388,7 +388,7 @@ public class RecordAPIManager {
      * has the same page-0-only limit.
      */
     public Single<ListRecords> fetchRecordList(String table, String query, String viewName, int page, String ascDescSort, List<String> fields, Map<String, String> filterParams) {
-        if (configuredCacheService.isOfflineModeEnabled()) {
+        if (configuredCacheService.hasOfflineData()) {
             return fetchFromCache(table, query, page)
                     .map(NOWList::getListRecords);
         }
@@ -456,7 +456,7 @@ public class RecordAPIManager {
      * Only the online paths replace an empty viewName with the default view.
      */
     public Single<RelatedListDetail> fetchRelatedListDetails(final String parentSysId, final String parentTable, final String viewName) {
-        if (configuredCacheService.isOfflineModeEnabled()) {
+        if (configuredCacheService.hasOfflineData()) {
             return fetchRelatedListsOffline(parentSysId, parentTable, viewName);
         }
 

@@ -101,7 +101,7 @@ public class ProfileLinksTest {
     public void offlineHidesTheOnlineRowsAndAlwaysOffersOfflineSettings() {
         NOWApplication.getComponentStore().getComponent(app).provideAuthenticationSession().setUserAuthorizations(new UserAuthorizations());
         new SNXSharedPreferences(app.getSharedPreferences("com.zennetec.servicenow_preferences", Context.MODE_PRIVATE), gson)
-                .setLastSyncDate("i1", new Date());
+                .setOfflineEnabled("i1", true);
         ProfileActivity activity = open("u1", true);
 
         assertEquals(Arrays.asList("me@example.com", "555 0100", app.getString(R.string.profile_offline_label)), rows(activity));

@@ -8,6 +8,7 @@ package instance.server;
 
 import com.google.gson.*;
 import java.util.*;
+import java.util.regex.*;
 
 final class ChatApi {
     static final class Conv {
@@ -128,7 +129,20 @@ final class ChatApi {
     JsonObject message(Conv c, String userId, String text, String context, JsonArray attachments, long time) {
         return Json.obj("id", Store.newId(), "group", c.id(), "profile", Store.profileId(userId), "created_by", Json.str(store.user(userId), "user_name", "system"),
                 "created_on", time, "timestamp", time, "message", text, "formatted_message", text, "context", context,
-                "has_attachments", attachments.size() > 0, "attachments", attachments, "links", new JsonArray());
+                "has_attachments", attachments.size() > 0, "attachments", attachments, "links", links(text));
+    }
+
+    static final Pattern ADDRESS = Pattern.compile("\\b(?:https?://|www\\.)[^\\s<>\"]*[^\\s<>\".,;:!?)\\]}']");
+
+    /** NOWLink of each web address in a message's text, as MessageListAdapter shows one: a "link" with its address and a description. */
+    static JsonArray links(String text) {
+        JsonArray out = new JsonArray();
+        Matcher m = ADDRESS.matcher(text == null ? "" : text);
+        while (m.find()) {
+            String url = m.group().startsWith("www.") ? "http://" + m.group() : m.group();
+            out.add(Json.obj("type", "link", "state", "active", "url", url, "short_description", m.group(), "title", url.replaceFirst("^https?://", "").split("[/?#]")[0]));
+        }
+        return out;
     }
 
     JsonObject post(Conv c, String userId, JsonObject b) {

@@ -40,7 +40,7 @@ final class MiscApi {
                 for (JsonObject r : records.select(t, Query.parse(Json.str(c, "sysparm_query", "")), ex.userId())) {
                     Long start = Json.millis(Json.str(r, Json.str(c, "start_date_field"))), end = Json.millis(Json.str(r, Json.str(c, "end_date_field")));
                     if (start == null) continue;
-                    if (end == null || end < start) end = start + 3600000L;
+                    if (end == null || end <= start) end = start + 3600000L;
                     if (start > to || end < from) continue;
                     JsonArray quick = new JsonArray();
                     for (String f : Json.strs(Json.a(c, "quick_view"))) quick.add(Json.obj("label", Json.str(t.cols.get(f), "label", f), "value", store.display(t, r, f)));
@@ -100,15 +100,32 @@ final class MiscApi {
             n.addProperty("enable_notifications", Json.bool(ex.json(), "enable_notifications", true));
             ex.result(Json.obj("enable_notifications", Json.bool(n, "enable_notifications", true)));
         });
-        // ---- push and device registration ----
-        // (this stand-in sends no pushes: registrations are acknowledged only)
-        s.route("POST", "/api/now/v1/push/{app}/installation", ex -> ex.result("registered"));
-        s.open("DELETE", "/api/now/v1/mobileapp/push_installation", ex -> ex.result("removed"));
+        // ---- push and device registration: kept as records of the signed-in user (this stand-in sends no pushes) ----
+        Store.Table installs = table("push_installation", "Push installation", "token", "user", "app_name", "platform", "token");
+        Store.Table devices = table("mobile_device", "Device", "device_name", "user", "device_id", "device_name", "device_model", "system_name", "system_version",
+                "app_id", "app_version", "app_build_number", "locale", "language", "timezone", "location_lat", "location_long", "location_timestamp");
+        s.route("POST", "/api/now/v1/push/{app}/installation", ex -> {
+            JsonObject b = ex.json();
+            if (Json.str(b, "token", "").isEmpty()) { ex.bad("token is required"); return; }
+            b.addProperty("app_name", ex.p(0));
+            ex.result(save(installs, ex.userId(), b, "app_name", "platform", "token"));
+        });
+        // Before Istanbul the app deregisters with its session; later it sends no credentials (PushRegistrationManagerV4's
+        // ephemeral client), and the push token, which only the device knows, names the installation.
+        s.open("DELETE", "/api/now/v1/mobileapp/push_installation", ex -> {
+            boolean session = ex.header("Authorization") != null || ex.cookie("JSESSIONID") != null;
+            if (session && !s.authenticate(ex)) return;
+            JsonObject r = installs.records.stream().filter(x -> Json.str(x, "token", "").equals(ex.q("token")) && Json.str(x, "app_name", "").equals(ex.q("app_name"))
+                    && Json.str(x, "platform", "").equals(ex.q("platform")) && (!session || Json.str(x, "user", "").equals(ex.userId()))).findFirst().orElse(null);
+            if (r == null) { ex.notFound("push installation"); return; }
+            installs.records.remove(r);
+            ex.result(r);
+        });
         s.route("POST", "/api/now/v1/push/{app}/action/{action}", ex -> {
             JsonObject b = ex.json();
             records.withRecord(ex, Json.str(b, "table", ""), "sys_id", Json.str(b, "sys_id"), (t, r) -> records.uiAction(ex, t, r, ex.p(1), new JsonObject()));
         });
-        s.route("POST", "/api/now/v1/mobileapp/devices", ex -> ex.result("Device information saved"));
+        s.route("POST", "/api/now/v1/mobileapp/devices", ex -> ex.result(Json.str(save(devices, ex.userId(), ex.json(), "user", "device_id"), "sys_id")));
         // ---- offline sync (SNXSyncManager): generate a token, then retrieve the prepared data ----
         s.route("GET", "/api/now/v1/mobileapp/offline/generate/{table}", ex -> records.withTable(ex, ex.p(0), t -> {
             String token = InstanceServer.token();
@@ -121,6 +138,23 @@ final class MiscApi {
         });
         // ---- other pages the web views open: a plain page for the signed-in user ----
         s.route("GET", "/{page}.do", ex -> ex.html("<html><body><h3>" + ex.p(0).replaceAll("[^\\w$]", "") + "</h3><p>Signed in as " + Json.str(ex.user, "name") + ".</p></body></html>"));
+    }
+
+    /** A table of records that the app's calls make (none in the data file): columns are plain, "user" refers to sys_user. */
+    Store.Table table(String name, String label, String display, String... cols) {
+        JsonObject c = new JsonObject();
+        for (String f : cols) c.add(f, f.equals("user") ? Json.obj("reference", "sys_user") : new JsonObject());
+        return store.tables.computeIfAbsent(name, n -> new Store.Table(n, Json.obj("label", label, "display_field", display, "columns", c)));
+    }
+
+    /** Stores the body as the user's record, in place of the record that has the same values of the keys. */
+    static JsonObject save(Store.Table t, String userId, JsonObject body, String... keys) {
+        body.addProperty("user", userId);
+        JsonObject r = t.records.stream().filter(x -> Arrays.stream(keys).allMatch(k -> Objects.equals(Json.str(x, k), Json.str(body, k)))).findFirst().orElse(null);
+        if (r == null) { r = Json.obj("sys_id", Store.newId()); t.records.add(r); }
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) if (e.getValue().isJsonPrimitive()) r.add(e.getKey(), e.getValue());
+        r.addProperty("sys_updated_on", Json.dateTime(System.currentTimeMillis()));
+        return r;
     }
 
     static JsonObject byKey(JsonArray a, String k, String v) {
@@ -218,7 +252,7 @@ final class MiscApi {
                 "changeperc_formatted", String.format(Locale.US, "%.1f%%", prev == 0 ? 0 : (now - prev) * 100 / prev), "target", target,
                 "precision", Json.num(i, "precision", 0), "direction", Json.str(i, "direction", "3"), "unit", Json.o(i, "unit"), "frequency", "10", "indicator_frequency", "10",
                 "period", Json.fmt("yyyy-MM-dd").format(new Date(today)), "period_title", "Today", "facts_table", Json.obj("name", Json.str(i, "table"), "label", t == null ? null : t.label()),
-                "query", q, "indicator", Json.obj("value", Json.str(i, "uuid"), "display_value", Json.str(i, "name")),
+                "query", q, "indicator", Json.obj("value", uuid, "display_value", Json.str(i, "name")),
                 "element", element == null ? null : Json.obj("value", element[0], "display_value", element[1]), "breakdowns", breakdowns,
                 "scores", scores, "target_color_scheme", Json.a(i, "target_color_scheme"));
     }

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the instance server, written from the app's callers: the encoded query language the app
  * builds (NOWQueryMapper, the filter builder, SNXSyncTargets, record watcher): terms joined by ^, ^OR and
- * ^NQ, ORDERBY/ORDERBYDESC/GROUPBY, ^EQ, RLQUERY..^ENDRLQUERY (ignored), "is me" and javascript: dates.
+ * ^NQ, ORDERBY/ORDERBYDESC/GROUPBY, ^EQ, "is me", javascript: dates and related-list terms
+ * RLQUERY<related table>.<reference field>,<count operator><n>[^<conditions>]^ENDRLQUERY, which hold for the
+ * records that that many related records (matching the conditions) refer to, whatever ^NQ group the term stands in.
  */
 package instance.server;
 
@@ -33,14 +35,26 @@ final class Query {
         String raw, field, op, value; boolean or;
     }
 
+    static final class Related {
+        String raw, table, field, op; long count; Query where;
+    }
+    static final Pattern RLQUERY = Pattern.compile("RLQUERY([a-z0-9_]+)\\.([a-z0-9_]+),(>=|<=|!=|=|>|<)(\\d+)(?:,m2m)?(.*?)(?:\\^ENDRLQUERY|$)", Pattern.DOTALL);
+
     final List<List<Term>> groups = new ArrayList<>();
+    final List<Related> related = new ArrayList<>();
     final List<String[]> order = new ArrayList<>();
     final List<String> groupBy = new ArrayList<>();
 
     static Query parse(String q) {
         Query r = new Query();
         if (q == null) return r;
-        q = q.replaceAll("\\^?RLQUERY.*?\\^ENDRLQUERY", "");
+        for (Matcher m = RLQUERY.matcher(q); m.find(); ) {
+            Related x = new Related();
+            x.raw = m.group().endsWith("^ENDRLQUERY") ? m.group() : m.group() + "^ENDRLQUERY";
+            x.table = m.group(1); x.field = m.group(2); x.op = m.group(3); x.count = Long.parseLong(m.group(4)); x.where = parse(m.group(5));
+            r.related.add(x);
+        }
+        q = q.replaceAll("\\^?RLQUERY.*?(\\^ENDRLQUERY|$)", "");
         for (String grp : q.split("\\^NQ")) {
             List<Term> g = new ArrayList<>();
             for (String part : grp.split("\\^")) {
@@ -62,6 +76,7 @@ final class Query {
 
     /** ^NQ groups are ORed; inside a group ^OR binds tighter than ^. */
     boolean matches(Store s, Store.Table t, JsonObject r, String userId) {
+        for (Related x : related) if (!holds(x, s, r, userId)) return false;
         if (groups.isEmpty()) return true;
         for (List<Term> g : groups) {
             boolean all = true;
@@ -107,6 +122,21 @@ final class Query {
                 return !v.isEmpty() && cmp(v, from) >= 0 && cmp(v, to) <= 0;
             }
             default: return false;
+        }
+    }
+
+    /** Counts the related table's records that refer to r and match the term's conditions. */
+    static boolean holds(Related x, Store s, JsonObject r, String userId) {
+        Store.Table rt = s.table(x.table);
+        long n = rt == null ? 0 : rt.records.stream().filter(o -> Json.str(r, "sys_id", "").equals(s.raw(rt, o, x.field)) && x.where.matches(s, rt, o, userId)).count();
+        int c = Long.compare(n, x.count);
+        switch (x.op) {
+            case "=": return c == 0;
+            case "!=": return c != 0;
+            case ">": return c > 0;
+            case ">=": return c >= 0;
+            case "<": return c < 0;
+            default: return c <= 0;
         }
     }
 
@@ -171,6 +201,16 @@ final class Query {
             }
             groupsJson.add(g);
         }
+        // related-list terms in a group of their own, as the app sends them back (NOWQueryMapper.buildQueryString)
+        JsonArray rl = new JsonArray();
+        for (Related x : related) {
+            Store.Table rt = s.table(x.table);
+            String label = (rt == null ? x.table : Json.str(rt.def, "label_plural", rt.label())) + " (" + (rt == null ? x.field : Json.str(rt.cols.get(x.field), "label", x.field)) + ")";
+            rl.add(Json.obj("field", x.table + "." + x.field, "operator", x.op, "value", String.valueOf(x.count), "term", x.raw, "display_value", String.valueOf(x.count),
+                    "field_label", label, "operator_label", LABELS.get(x.op), "term_label", label + " " + LABELS.get(x.op) + " " + x.count,
+                    "or_query", false, "new_query", groupsJson.size() > 0, "goto_query", false, "rlqc_query", true));
+        }
+        if (rl.size() > 0) groupsJson.add(rl);
         JsonArray orderJson = new JsonArray();
         for (String[] o : order) orderJson.add(Json.obj("column_name", o[0], "ascending", o[1].equals("asc")));
         return Json.obj("parsed_query", groupsJson, "order_by", orderJson, "group_by", Json.el(groupBy));

@@ -8,6 +8,7 @@ package instance.server;
 
 import com.google.gson.*;
 import java.util.*;
+import java.util.regex.*;
 import java.util.stream.Collectors;
 
 final class RecordApi {
@@ -76,8 +77,12 @@ final class RecordApi {
             entries.sort(Comparator.comparing((JsonObject e) -> Json.num(e, "sys_timestamp", 0).longValue()).reversed());
             ex.ok(Json.obj("sys_timestamp", System.currentTimeMillis(), "fields", fields(t), "entries", Json.el(entries)));
         }));
-        s.route("GET", "/angular.do?sysparm_type=stream_data", ex -> withRecord(ex, ex.q("table", ""), "sys_id", ex.q("sys_id"),
-                (t, r) -> ex.ok(Json.obj("sys_timestamp", System.currentTimeMillis(), "fields", fields(t), "entries", new JsonArray()))));
+        s.route("GET", "/angular.do?sysparm_type=stream_data", ex -> withRecord(ex, ex.q("table", ""), "sys_id", ex.q("sys_id"), (t, r) -> {
+            long since = ex.q("sysparm_timestamp") == null ? 0 : Long.parseLong(ex.q("sysparm_timestamp"));
+            List<JsonObject> entries = new ArrayList<>();
+            for (Object[] h : history(t, r)) if (h[0].equals("journal") && (Long) h[1] > since) entries.add(legacy(t, r, h));
+            ex.ok(Json.obj("sys_timestamp", System.currentTimeMillis(), "fields", fields(t), "entries", Json.el(entries)));
+        }));
         s.route("POST", "/angular.do?action=insert&sysparm_type=list_history", ex -> withRecord(ex, ex.q("table", ""), "sys_id", ex.q("sys_id"), (t, r) -> {
             JsonObject b = ex.json();
             String field = Json.str(b, "field", ""), text = Json.str(b, "text", "");
@@ -143,11 +148,20 @@ final class RecordApi {
                 "type", store.columnType(t.type(sort[0]))), "direction", sort[1]));
     }
 
+    /** A related list names the field of its table that refers to the record, or gives a query in which {field} stands for the record's value. */
     JsonArray related(Store.Table t, JsonObject r) {
         JsonArray out = new JsonArray();
-        for (JsonObject rl : Json.objs(Json.a(t.def, "related_lists")))
-            out.add(Json.obj("label", Json.str(rl, "label"), "table", Json.str(rl, "table"), "query", Json.str(rl, "field") + "=" + Json.str(r, "sys_id"),
-                    "type", "REL", "value", Json.str(rl, "table") + "." + Json.str(rl, "field")));
+        for (JsonObject rl : Json.objs(Json.a(t.def, "related_lists"))) {
+            String query = Json.str(rl, "field") + "=" + Json.str(r, "sys_id");
+            if (rl.has("query")) {
+                Matcher m = Pattern.compile("\\{([a-z0-9_]+)\\}").matcher(Json.str(rl, "query"));
+                StringBuffer b = new StringBuffer();
+                while (m.find()) m.appendReplacement(b, Matcher.quoteReplacement(Json.str(r, m.group(1), "")));
+                query = m.appendTail(b).toString();
+            }
+            out.add(Json.obj("label", Json.str(rl, "label"), "table", Json.str(rl, "table"), "query", query,
+                    "type", "REL", "value", Json.str(rl, "table") + (rl.has("field") ? "." + Json.str(rl, "field") : "")));
+        }
         return out;
     }
 
@@ -204,7 +218,7 @@ final class RecordApi {
 
     List<String> writable(Store.Table t) { return Json.objs(Json.a(t.def, "journal_fields")).stream().map(f -> Json.str(f, "name")).collect(Collectors.toList()); }
 
-    /** The record's journal, audit and attachment entries, newest first, as {type, time, user sys_id, journal/audit entry or attachment}. */
+    /** The record's journal, audit, email and attachment entries, newest first, as {type, time, user sys_id, journal/audit/email entry or attachment}. */
     List<Object[]> history(Store.Table t, JsonObject r) {
         String id = Json.str(r, "sys_id");
         List<Object[]> h = new ArrayList<>();
@@ -212,6 +226,8 @@ final class RecordApi {
             h.add(new Object[]{"journal", Json.num(j, "created", 0).longValue(), Json.str(j, "user"), j});
         for (JsonObject a : store.audit) if (t.name.equals(Json.str(a, "table")) && id.equals(Json.str(a, "document")))
             h.add(new Object[]{"audit", Json.num(a, "created", 0).longValue(), Json.str(a, "user"), a});
+        for (JsonObject e : Json.objs(Json.a(store.seed, "emails"))) if (t.name.equals(Json.str(e, "table")) && id.equals(Json.str(e, "document")))
+            h.add(new Object[]{"email", Json.millis(Json.str(e, "created")), store.userId(Json.str(e, "user")), e});
         for (Store.Attachment a : store.attachments.values()) if (t.name.equals(a.table) && id.equals(a.document)) h.add(new Object[]{"attachment", a.created, a.userId, a});
         h.sort((x, y) -> Long.compare((Long) y[1], (Long) x[1]));
         return h;
@@ -228,7 +244,10 @@ final class RecordApi {
                 Store.Attachment a = (Store.Attachment) h[3];
                 meta = Json.obj("sys_id", a.sysId, "file_name", a.fileName, "content_type", a.contentType, "size_bytes", a.bytes.length, "attachment_path", "/sys_attachment.do?sys_id=" + a.sysId);
             } else if (h[0].equals("audit")) meta = Json.obj("changed_fields", Json.a((JsonObject) h[3], "changes"));
-            else {
+            else if (h[0].equals("email")) {
+                JsonObject e = (JsonObject) h[3];
+                meta = Json.obj("sys_id", Json.str(e, "sys_id"), "subject", Json.str(e, "subject"), "to", Json.a(e, "to"), "from", Json.str(e, "from"), "status_label", Json.str(e, "status"));
+            } else {
                 JsonObject j = (JsonObject) h[3];
                 meta = Json.obj("field_name", Json.str(j, "field"), "field_label", Json.str(journalField(t, Json.str(j, "field")), "label"), "display_value", Json.str(j, "text"), "value", Json.str(j, "text"));
             }
@@ -242,7 +261,7 @@ final class RecordApi {
 
     /** One LegacyActivityEntry (angular.do list_history) from a history item. */
     JsonObject legacy(Store.Table t, JsonObject r, Object[] h) {
-        JsonArray journal = new JsonArray(), changes = new JsonArray();
+        JsonArray journal = new JsonArray(), changes = new JsonArray(), custom = new JsonArray();
         String uid = (String) h[2];
         if (h[0].equals("journal")) {
             JsonObject j = (JsonObject) h[3];
@@ -251,10 +270,17 @@ final class RecordApi {
             for (JsonObject c : Json.objs(Json.a((JsonObject) h[3], "changes")))
                 changes.add(Json.obj("change_type", "AUDIT", "field_name", Json.str(c, "field_name"), "field_label", Json.str(c, "field_label"),
                         "old_value", Json.str(c, "old_display_value"), "new_value", Json.str(c, "new_display_value"), "sys_id", Json.str((JsonObject) h[3], "sys_id")));
+        else if (h[0].equals("email")) {
+            // LegacyActivityViewModelTransformer reads an email from these custom fields
+            JsonObject e = (JsonObject) h[3];
+            String[][] fs = {{"sys_id", Json.str(e, "sys_id")}, {"subject", Json.str(e, "subject")}, {"reduced_to", String.join(", ", Json.strs(Json.a(e, "to")))},
+                    {"user", Json.str(e, "from")}, {"type", Json.str(e, "status")}};
+            for (String[] f : fs) custom.add(Json.obj("field_name", f[0], "new_value", f[1]));
+        }
         return Json.obj("document_id", Json.str(r, "sys_id"), "display_value", store.displayValue(t, r), "short_description", Json.str(r, "short_description", ""),
                 "sys_created_on", h[1], "sys_timestamp", h[1], "sys_created_by", Json.str(store.user(uid), "user_name", uid), "user_id", uid,
-                "user_image", store.avatar(uid), "is_email", false, "writable_journal_fields", Json.el(writable(t)),
+                "user_image", store.avatar(uid), "is_email", h[0].equals("email"), "writable_journal_fields", Json.el(writable(t)),
                 "attachment", h[3] instanceof Store.Attachment ? store.attachmentJson((Store.Attachment) h[3]) : null,
-                "entries", Json.obj("journal", journal, "changes", changes, "custom", new JsonArray()));
+                "entries", Json.obj("journal", journal, "changes", changes, "custom", custom));
     }
 }

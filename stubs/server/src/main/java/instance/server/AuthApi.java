@@ -1,7 +1,8 @@
 /*
  * Stand-in for the instance server, written from the app's callers (InstanceValidator, AuthenticationManager,
  * LaunchRefreshManager, APIOAuth2Service, UserAPIManager, AttachmentAPIManager, AvatarLoader): pre/post-auth
- * bootstrap, OAuth tokens, logout, the current user, profiles, avatars and static images.
+ * bootstrap (on an instance older than it, plugin info and secret), OAuth tokens, logout, the current user, profiles,
+ * avatars and static images.
  */
 package instance.server;
 
@@ -18,7 +19,13 @@ final class AuthApi {
 
     AuthApi(InstanceServer s) {
         this.s = s; this.store = s.store;
-        s.open("GET", "/api/now/v1/mobile/app_bootstrap/pre_auth", ex -> ex.result(bootstrap(null)));
+        s.open("GET", "/api/now/v1/mobile/app_bootstrap/pre_auth", ex -> { if (predatesBootstrap()) ex.bad("Requested URI does not represent any resource"); else ex.result(bootstrap(null)); });
+        s.open("GET", "/api/now/mobileapp/plugin/info", ex -> ex.result(pluginInfo()));
+        s.open("GET", "/api/now/v1/mobileapp/plugin/secret", ex -> {
+            InstanceServer.Session cs = s.cookieSession(ex);
+            JsonObject u = ex.header("Authorization") != null ? basicUser(ex) : cs == null ? null : store.user(cs.userId);
+            if (u == null) ex.json(401, Json.obj("error", Json.obj("message", "User Not Authenticated"))); else ex.result(Json.obj("secret", secret()));
+        });
         s.open("GET", "/api/now/mobile/app_bootstrap/post_auth", this::postAuth);
         s.open("POST", "/oauth_token.do", this::token);
         s.open("GET", "/logout.do", ex -> {
@@ -65,6 +72,29 @@ final class AuthApi {
     JsonObject instance() { return Json.o(store.seed, "instance"); }
     String secret() { return Json.str(Json.o(store.seed, "server"), "oauth_client_secret"); }
 
+    /** An instance whose plugin version is below 4.0.0, where the app's own code takes the older paths, has no bootstrap. */
+    boolean predatesBootstrap() { return Integer.parseInt(Json.str(instance(), "plugin_version", "0").split("\\.")[0]) < 4; }
+
+    /** The instance as plugin/info gives it (NOWInstance's own keys), from the same settings as the bootstrap. */
+    JsonObject pluginInfo() {
+        JsonObject i = instance(), p = Json.o(i, "properties"), c = Json.o(Json.o(i, "clients"), "android");
+        JsonArray ids = new JsonArray();
+        for (String id : Json.str(p, "glide.ui.m.native_app_ids", "").split("\\s*,\\s*")) if (!id.isEmpty()) ids.add(id);
+        return Json.obj("instance_id", Json.str(i, "instance_id"), "mobileVersion", Json.str(i, "plugin_version"), "buildName", Json.str(i, "build_name"),
+                "glide.ui.m.native_apps_enabled", Json.bool(p, "glide.ui.m.native_apps_enabled", false),
+                "glide.ui.m.blur_ui_when_backgrounded", Json.bool(p, "glide.ui.m.blur_ui_when_backgrounded", false),
+                "defaultSSO", Json.str(p, "glide.authenticate.sso.redirect.idp"), "multiSSOEnabled", Json.bool(p, "glide.authenticate.multisso.enabled", false),
+                "requireDeviceAuthentication", Json.bool(p, "glide.ui.m.require_device_authentication", false),
+                "allowBiometrics", Json.bool(p, "glide.ui.m.auth.allow_biometrics", false), "allowedApplicationIds", ids,
+                "isRootDetectionDisabled", Json.bool(p, "glide.ui.m.native_root_detection_disabled", false),
+                "reauthRequiresUsername", Json.bool(p, "glide.ui.m.reauth.require_username", false),
+                "clearClipboardOnBackground", Json.bool(p, "glide.ui.m.clear_pasteboard_when_backgrounded", false),
+                "minimumClientVersion", Json.str(c, "min_version"), "preferredClientVersion", Json.str(c, "preferred_version"),
+                "productName", Json.str(p, "glide.product.name"), "iconName", Json.str(p, "glide.product.instance_icon"),
+                "resetPasswordPath", Json.str(p, "glide.security.password_reset.uri"),
+                "connectVersion", Json.str(Json.o(Json.o(i, "plugins"), "com.glide.connect"), "version"), "theme", Json.o(i, "theme"));
+    }
+
     /** pre_auth bootstrap; with a session also the post_auth parts. */
     JsonObject bootstrap(InstanceServer.Session session) {
         JsonObject i = instance();
@@ -96,6 +126,7 @@ final class AuthApi {
     }
 
     void postAuth(InstanceServer.Ex ex) throws Exception {
+        if (predatesBootstrap()) { ex.bad("Requested URI does not represent any resource"); return; }
         String a = ex.header("Authorization");
         if (a != null && a.startsWith("Basic ")) {
             JsonObject u = basicUser(ex);

@@ -53,6 +53,7 @@ final class RecordApi {
         }));
         s.route("GET", "/api/now/v1/mobile/record/{table}/{value}", ex -> withRecord(ex, ex.p(0), ex.q("sysparm_reference_key", "sys_id"), ex.p(1),
                 (t, r) -> ex.result(Json.obj("record_data", recordData(t, r, ex.q("sysparm_view", "mobile")), "layout", formLayout(t), "related_lists", related(t, r)))));
+        s.route("GET", "/api/now/v1/ui/related_list/related/{table}", ex -> withRecord(ex, ex.p(0), "sys_id", ex.q("sys_id"), (t, r) -> ex.result(related(t, r))));
         s.route("GET", "/api/now/v1/form/mention/record/{table}/{sysId}", ex -> {
             String term = ex.q("term", "").toLowerCase(Locale.ROOT);
             JsonArray out = new JsonArray();
@@ -66,6 +67,8 @@ final class RecordApi {
             JsonObject b = ex.json();
             withRecord(ex, Json.str(b, "sysparm_table", ""), "sys_id", Json.str(b, "sysparm_sys_id"), (t, r) -> uiAction(ex, t, r, ex.p(0), Json.o(b, "sysparm_request_params")));
         });
+        s.route("POST", "/angular.do?method=execute&sysparm_type=ui_action", ex -> withRecord(ex, ex.q("table", ""), "sys_id", ex.q("sys_id"),
+                (t, r) -> uiAction(ex, t, r, ex.q("action_id", ""), new JsonObject(), true)));
         s.route("GET", "/api/now/v1/mobile/activity_stream", ex -> withRecord(ex, ex.q("sysparm_table", ""), "sys_id", ex.q("sysparm_sys_id"),
                 (t, r) -> ex.result(activity(t, r))));
         s.route("GET", "/angular.do?sysparm_type=list_history", ex -> withTable(ex, ex.q("table", ""), t -> {
@@ -181,14 +184,15 @@ final class RecordApi {
         return out;
     }
 
-    /** Runs a table's UI action ("set" fields) when its condition holds; "reauthenticate" ones first ask for the user's password. */
-    void uiAction(InstanceServer.Ex ex, Store.Table t, JsonObject r, String actionId, JsonObject params) throws Exception {
+    void uiAction(InstanceServer.Ex ex, Store.Table t, JsonObject r, String actionId, JsonObject params) throws Exception { uiAction(ex, t, r, actionId, params, false); }
+    /** Runs a table's UI action ("set" fields) when its condition holds; "reauthenticate" ones first ask for the user's password. Bare for angular.do. */
+    void uiAction(InstanceServer.Ex ex, Store.Table t, JsonObject r, String actionId, JsonObject params, boolean bare) throws Exception {
         JsonObject a = Json.objs(Json.a(t.def, "ui_actions")).stream().filter(x -> Json.str(x, "sys_id", "").equals(actionId)).findFirst().orElse(null);
         if (a == null || !Query.parse(Json.str(a, "condition", "")).matches(store, t, r, ex.userId())) { ex.json(403, Json.obj("error", Json.obj("message", "Action not available"))); return; }
         JsonObject res = Json.obj("sys_id", Json.str(r, "sys_id"), "record", Json.obj("table", t.name, "sys_id", Json.str(r, "sys_id")));
         if (Json.bool(a, "reauthenticate", false) && !ex.userId().equals(Json.str(params, "NOW.REAUTHENTICATE"))) res.addProperty("response_code", "NOW.REAUTHENTICATE");
         else store.update(t, r, Json.o(a, "set"), ex.userId());
-        ex.result(res);
+        if (bare) ex.ok(res); else ex.result(res);
     }
 
     JsonObject journalField(Store.Table t, String name) {

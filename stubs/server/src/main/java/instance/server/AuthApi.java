@@ -155,6 +155,7 @@ final class AuthApi {
         if (userId == null || store.user(userId) == null) { ex.json(401, Json.obj("error", "access_denied", "error_description", "Access denied")); return; }
         InstanceServer.Session cs = s.cookieSession(ex);
         if (cs == null || !cs.userId.equals(userId)) cs = s.newSession(ex, userId);
+        cs.expires = System.currentTimeMillis() + s.tokenMillis();
         ex.headers().set("X-UserToken-Response", cs.csrf);
         ex.ok(s.grant(userId, refresh));
     }

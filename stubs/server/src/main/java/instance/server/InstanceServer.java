@@ -35,7 +35,8 @@ public class InstanceServer {
         }
     }
 
-    static final class Session { final String id, userId, csrf = token(); Session(String id, String userId) { this.id = id; this.userId = userId; } }
+    /** A session ends with the token lifetime: from its start, or with the bearer token it was made from. */
+    static final class Session { final String id, userId, csrf = token(); long expires; Session(String id, String userId, long expires) { this.id = id; this.userId = userId; this.expires = expires; } }
     static final class Grant { final String userId; final long expires; Grant(String u, long e) { userId = u; expires = e; } }
 
     final Store store;
@@ -105,27 +106,30 @@ public class InstanceServer {
 
     static String token() { byte[] b = new byte[16]; RANDOM.nextBytes(b); StringBuilder s = new StringBuilder(); for (byte x : b) s.append(String.format("%02x", x)); return s.toString(); }
 
-    Session cookieSession(Ex ex) { Session s = sessions.get(ex.cookie("JSESSIONID")); return s != null && store.user(s.userId) != null ? s : null; }
+    Session cookieSession(Ex ex) { Session s = sessions.get(ex.cookie("JSESSIONID")); return s != null && s.expires > System.currentTimeMillis() && store.user(s.userId) != null ? s : null; }
+
+    long tokenMillis() { return Json.num(store.seed.getAsJsonObject("server"), "access_token_seconds", 1800).longValue() * 1000; }
 
     Session newSession(Ex ex, String userId) {
-        Session s = new Session(token(), userId);
+        Session s = new Session(token(), userId, System.currentTimeMillis() + tokenMillis());
         sessions.put(s.id, s);
         ex.headers().add("Set-Cookie", "JSESSIONID=" + s.id + "; Path=/; Max-Age=86400; HttpOnly");
         ex.headers().add("Set-Cookie", "glide_user_route=glide." + s.id.substring(0, 8) + "; Path=/; Max-Age=86400");
         return s;
     }
 
-    String bearerUser(Ex ex) {
+    Grant bearerGrant(Ex ex) {
         String a = ex.header("Authorization");
         if (a == null || !a.startsWith("Bearer ")) return null;
         Grant g = accessTokens.get(a.substring(7).trim());
-        return g != null && g.expires > System.currentTimeMillis() && store.user(g.userId) != null ? g.userId : null;
+        return g != null && g.expires > System.currentTimeMillis() && store.user(g.userId) != null ? g : null;
     }
 
     /** Bearer token or session cookie (cookie first when the client asks so); a web session is set up for bearer calls. */
     boolean authenticate(Ex ex) throws IOException {
         Session cs = cookieSession(ex);
-        String bearer = bearerUser(ex);
+        Grant grant = bearerGrant(ex);
+        String bearer = grant == null ? null : grant.userId;
         boolean cookieFirst = "true".equalsIgnoreCase(ex.header("X-AuthorizeByCookieFirst"));
         if (cs != null && (bearer == null || cookieFirst || cs.userId.equals(bearer))) {
             if (bearer == null && !"GET".equals(ex.method) && !cs.csrf.equals(ex.header("X-UserToken"))) {
@@ -137,6 +141,7 @@ public class InstanceServer {
             ex.session = cs;
         } else if (bearer != null) {
             ex.session = newSession(ex, bearer);
+            ex.session.expires = grant.expires;
         } else {
             ex.json(401, Json.obj("error", Json.obj("message", "User Not Authenticated", "detail", "Required to provide Auth information")));
             return false;
@@ -148,7 +153,7 @@ public class InstanceServer {
 
     JsonObject grant(String userId, String refresh) {
         String access = token();
-        long seconds = Json.num(store.seed.getAsJsonObject("server"), "access_token_seconds", 1800).longValue();
+        long seconds = tokenMillis() / 1000;
         accessTokens.put(access, new Grant(userId, System.currentTimeMillis() + seconds * 1000));
         if (refresh == null) { refresh = token(); refreshTokens.put(refresh, userId); }
         return Json.obj("access_token", access, "refresh_token", refresh, "scope", "useraccount", "token_type", "Bearer",

@@ -10,14 +10,23 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.common.hash.Hashing;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
+import com.zennetec.servicenow.FakeInstance;
+import com.zennetec.servicenow.NotificationBroadcastReceiver;
 import com.zennetec.servicenow.R;
+import com.zennetec.servicenow.Screens;
+import com.zennetec.servicenow.auth.InstanceListActivity;
 import com.zennetec.servicenow.fcm.BackgroundActionActivity;
 import com.zennetec.servicenow.fcm.InstanceSwitcherActivity;
+import com.zennetec.servicenow.fcm.NOWInstanceIDListenerService;
 import com.zennetec.servicenow.fcm.NotificationReceivedService;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,14 +38,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A push data message, as FCM hands it to NotificationReceivedService, and the notification the
- * user then sees. Every notification opens through InstanceSwitcherActivity for its instance.
+ * Push: the device's registration (Pu1, Pu2), and a push data message, as FCM hands it to
+ * NotificationReceivedService, with the notification the user then sees (Pu3, Pu4, Pu5, Pu7) and
+ * the chat reply given in it (Ch10). Every notification opens through InstanceSwitcherActivity for
+ * its instance (Pu6 is in InstanceAuthTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** Pu3 */
     @Test
     public void recordPushOpensTheRecordAfterSwitchingInstance() {
         receive("instance_id", "i1", "message", "INC0010001 was assigned to you",
@@ -48,6 +60,7 @@ public class PushNotificationTest {
         assertEquals("i1", switcher(shown.contentIntent).getStringExtra("instanceName"));
     }
 
+    /** Pu4 */
     @Test
     public void approvalPushOffersOneButtonPerScript() {
         receive("instance_id", "i1", "message", "Approve RITM0010001", "record", "{\"table\":\"sysapproval_approver\",\"sys_id\":\"a1\"}",
@@ -63,6 +76,7 @@ public class PushNotificationTest {
         assertEquals("a1", approve.getStringExtra("recordId"));
     }
 
+    /** Pu5 */
     @Test
     public void chatPushesOfOneConversationShareANotification() {
         receive("instance_id", "i1", "type", "message", "aps", "{\"alert\":\"Ann Lee to Team:\\nhello\"}", "x", "{\"group\":\"c1\"}");
@@ -89,11 +103,61 @@ public class PushNotificationTest {
         assertEquals("still there?", conversation.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
+    /** Pu7 */
     @Test
     public void bareAlertShowsNothing() {
         receive("instance_id", "i1", "aps", "{\"body\":\"Your instance was upgraded\"}");
 
         assertTrue(notifications().isEmpty());
+    }
+
+    /** Pu1: a new push token sends the device's description, with the token only as its SHA-1. */
+    @Test
+    public void newTokenRegistersTheDevice() {
+        try (FakeInstance instance = FakeInstance.signedIn("mobileVersion:'5.0.0'")) {
+            Robolectric.buildService(NOWInstanceIDListenerService.class).create().get().onTokenRefresh();
+
+            FakeInstance.until(() -> instance.request("POST /api/now/v1/mobileapp/devices") != null);
+            String device = instance.request("POST /api/now/v1/mobileapp/devices");
+            String token = FirebaseInstanceId.getInstance().getToken();
+            assertTrue(device, device.contains("\"device_id\":\"" + Hashing.sha1().hashString(token, StandardCharsets.UTF_8) + "\""));
+            assertTrue(device, device.contains("\"app_version\":\"5.0.1\"") && !device.contains(token));
+        }
+    }
+
+    /** Pu2: removing a saved instance takes this device's push token off it. */
+    @Test
+    public void removedInstanceNoLongerPushesToThisDevice() {
+        try (FakeInstance instance = FakeInstance.signedIn("mobileVersion:'5.0.0'")) {
+            instance.answer("DELETE /api/now/v1/mobileapp/push_installation", "{}");
+            InstanceListActivity activity = Robolectric.buildActivity(InstanceListActivity.class).setup().get();
+            Screens.swipeLeft(Screens.laidOut(activity.findViewById(R.id.recycler_view)), 0);
+
+            FakeInstance.until(() -> instance.request("DELETE /api/now/v1/mobileapp/push_installation") != null);
+            String call = instance.requests.stream().filter(r -> r.startsWith("DELETE")).findFirst().get();
+            assertTrue(call, call.contains("platform=Google") && call.contains("token=" + FirebaseInstanceId.getInstance().getToken()));
+        }
+    }
+
+    /** Ch10: the reply typed into a chat notification is posted to its conversation. */
+    @Test
+    public void replyInAChatNotificationIsPosted() throws PendingIntent.CanceledException {
+        try (FakeInstance instance = FakeInstance.signedIn("mobileVersion:'5.0.0'")) {
+            instance.answer("POST /api/now/v1/connect/conversations/c1/messages", "{'result':{'id':'m2','message':'on my way'}}");
+            receive("instance_id", "i1", "type", "message", "aps", "{\"alert\":\"Ann Lee: hello\"}", "x", "{\"group\":\"c1\"}");
+            Notification.Action reply = null;
+            for (Notification.Action action : shadowOf(manager()).getNotification("i1/c1", 1).actions) {
+                reply = action.getRemoteInputs() != null ? action : reply;
+            }
+            Intent answer = new Intent();
+            Bundle text = new Bundle();
+            text.putString(NotificationBroadcastReceiver.REMOTE_INPUT_TEXT_REPLY, "on my way");
+            android.app.RemoteInput.addResultsToIntent(reply.getRemoteInputs(), answer, text);
+            reply.actionIntent.send(app, 0, answer);
+
+            FakeInstance.until(() -> instance.request("POST /api/now/v1/connect/conversations/c1/messages") != null);
+            assertTrue(instance.request("POST /api/now/v1/connect/conversations/c1/messages").contains("\"message\":\"on my way\""));
+        }
     }
 
     private void receive(String... keyValues) {

@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * For tests that act on a screen as a person does: read what a view shows, swipe a list's row, and
- * pick a file in an upload screen.
+ * For tests that act on a screen as a person does: read what a view shows, find the view showing a
+ * text and the view that takes a tap on it, swipe a list's row, and pick a file in an upload screen.
  */
 public final class Screens {
     private Screens() {
@@ -51,6 +51,47 @@ public final class Screens {
             }
         }
         return texts;
+    }
+
+    /** The first view of the screen, in tree order, that shows exactly this text; null if none. */
+    public static View withText(Activity activity, String text) {
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view that the app listens to for a tap on this one: inside it, or else its nearest parent. */
+    public static View tappable(View view) {
+        View inside = listened(view);
+        while (inside == null) {
+            view = (View) view.getParent();
+            inside = view.hasOnClickListeners() || view.isLongClickable() ? view : null;
+        }
+        return inside;
+    }
+
+    private static View listened(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = listened(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Drags a row of the list to the left by most of the list's width, as a finger does. */

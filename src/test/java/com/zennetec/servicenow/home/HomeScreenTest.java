@@ -1,13 +1,18 @@
 package com.zennetec.servicenow.home;
 
+import static com.zennetec.servicenow.Screens.tappable;
+import static com.zennetec.servicenow.Screens.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.zennetec.servicenow.FakeInstance;
 import com.zennetec.servicenow.NOWApplication;
 import com.zennetec.servicenow.R;
 import com.zennetec.servicenow.activities.EditFavoriteContainerActivity;
@@ -19,11 +24,13 @@ import com.zennetec.servicenow.activities.favorites.RegularIconWidgetViewHolder;
 import com.zennetec.servicenow.activities.list.RecordListActivity;
 import com.zennetec.servicenow.activities.main.BaseFavoritesAdapter;
 import com.zennetec.servicenow.activities.main.CompactChatCellViewHolder;
+import com.zennetec.servicenow.activities.main.HomeActivity;
 import com.zennetec.servicenow.activities.main.HomeFavoritesAdapter;
 import com.zennetec.servicenow.activities.main.HomePageAdapter;
 import com.zennetec.servicenow.activities.main.HomeScreenPagerAdapter;
 import com.zennetec.servicenow.activities.main.LegacyHomeFavoritesAdapter;
 import com.zennetec.servicenow.activities.main.RegularChatCellViewHolder;
+import com.zennetec.servicenow.auth.AuthenticationSession;
 import com.zennetec.servicenow.base.HomeScreenSharedPreferences_Factory;
 import com.zennetec.servicenow.base.HomeScreenSharedPreferences_MembersInjector;
 import com.zennetec.servicenow.di.ContextComponent;
@@ -36,9 +43,11 @@ import com.zennetec.servicenow.network.managers.HomeScreenAPIManager_MembersInje
 import com.zennetec.servicenow.network.models.HomeFavoriteWidget;
 import com.zennetec.servicenow.network.models.NOWFavorite;
 import com.zennetec.servicenow.network.models.NOWHomeScreen;
+import com.zennetec.servicenow.network.models.NOWHomeWidget;
 import com.zennetec.servicenow.network.providers.APIRetrofitFactory;
 import com.zennetec.servicenow.network.providers.APIRetrofitFactory_MembersInjector;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +68,10 @@ import okhttp3.ResponseBody;
 
 /**
  * The home screen as the instance sends it, through the app's own sanitizing, pager, favorites
- * page and page sections: how favorites are grouped and how favorites and modules are typed.
+ * page and page sections: how favorites are grouped and how favorites and modules are typed (H1),
+ * the legacy grid (H2) and opening a favorite tile (Fav5). Then HomeActivity on an Istanbul
+ * instance: opening a module (H3), a count widget's live value (H4), the reload after editing a
+ * favorite (H5) and moving locally kept visualizations to the instance (H6).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -84,8 +96,15 @@ public class HomeScreenTest {
             + "{'title':'Count','module':{'table':'task'},'visualization':{'type':'count'}},"
             + "{'title':'Here','module':{'path':'$m.do#/location/share'}}]}]}]}}}").replace('\'', '"');
 
+    // A favorite, and one page with a plain module and a count module.
+    private static final String ISTANBUL_HOME = "{'result':{'favorites':[{'id':'mine','title':'Mine','type':'LIST',"
+            + "'table':'task','query':'assigned_to=me'}],'visualization_by_favorite_id':{},'collection':{'pages':[{'title':'Work',"
+            + "'sections':[{'module_style':'regular','modules':[{'title':'Open','module':{'table':'incident','query':'active=true'}},"
+            + "{'title':'Tasks','module':{'table':'task','query':'active=true'},'visualization':{'type':'count'}}]}]}]}}}";
+
     private TestInjectedActivity activity;
     private HomeScreenPagerAdapter pager;
+    private FakeInstance instance;
 
     @Before
     public void fetchHomeScreen() {
@@ -111,6 +130,70 @@ public class HomeScreenTest {
 
         pager = new HomeScreenPagerAdapter(activity.getFragmentManager());
         pager.setHomeScreen(homeScreen);
+
+        this.instance = FakeInstance.signedIn("mobileVersion:'4.0.0'").answer("GET /api/now/v1/mobile/home", ISTANBUL_HOME)
+                .answer("GET /api/now/v1/stats/task", "{'result':{'stats':{'count':'12'}}}")
+                .answer("POST /api/now/mobile/visualizations", "{}");
+    }
+
+    @After
+    public void closeInstance() {
+        instance.close();
+    }
+
+    /** Home as the app opens it after sign-in, once the instance's home screen is shown. */
+    private HomeActivity openHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        FakeInstance.until(() -> withText(home, "Open") != null);
+        return home;
+    }
+
+    @Test
+    public void tappingAModuleOpensItsList() {
+        HomeActivity home = openHome();
+
+        tappable(withText(home, "Open")).performClick();
+
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(RecordListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("incident", next.getStringExtra(RecordListActivity.KEY_TABLE));
+        assertEquals("active=true", next.getStringExtra(RecordListActivity.KEY_QUERY));
+    }
+
+    @Test
+    public void countWidgetShowsTheInstancesCountForItsQuery() {
+        HomeActivity home = openHome();
+
+        FakeInstance.until(() -> withText(home, "12") != null);
+        assertTrue(instance.requests.stream().anyMatch(call -> call.startsWith("GET /api/now/v1/stats/task?")
+                && call.contains("sysparm_count=true") && call.contains("sysparm_query=active%3Dtrue")));
+    }
+
+    @Test
+    public void savingAFavoriteInTheEditorReloadsHome() {
+        HomeActivity home = openHome();
+        tappable(withText(home, "Mine")).performLongClick();
+        ShadowActivity.IntentForResult edit = shadowOf(home).getNextStartedActivityForResult();
+
+        instance.answer("GET /api/now/v1/mobile/home", ISTANBUL_HOME.replace("'Open'", "'Closed'"));
+        shadowOf(home).receiveResult(edit.intent, Activity.RESULT_OK, new Intent());
+
+        FakeInstance.until(() -> withText(home, "Closed") != null);
+    }
+
+    @Test
+    public void locallyKeptVisualizationIsMovedToTheInstance() {
+        AuthenticationSession session = NOWApplication.getComponentStore().getComponent(activity).provideAuthenticationSession();
+        NOWHomeWidget widget = new NOWHomeWidget(new NOWFavorite("mine", "task_list.do", null, "Mine", false, false, null));
+        widget.setType(NOWHomeWidget.Type.COUNT);
+        session.setWidgetsForCurrentInstance(new ArrayList<>(Collections.singletonList(widget)));
+
+        openHome();
+
+        FakeInstance.until(() -> instance.request("POST /api/now/mobile/visualizations") != null);
+        assertEquals("{\"visualizations\":[{\"document\":\"mine\",\"document_table\":\"sys_ui_bookmark\",\"type\":\"count\"}]}",
+                instance.request("POST /api/now/mobile/visualizations"));
+        assertTrue(session.getWidgetsForCurrentInstance().isEmpty());
     }
 
     @Test

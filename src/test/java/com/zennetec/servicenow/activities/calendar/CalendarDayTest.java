@@ -1,21 +1,26 @@
 package com.zennetec.servicenow.activities.calendar;
 
+import static com.zennetec.servicenow.Screens.tappable;
+import static com.zennetec.servicenow.Screens.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
 
 import com.alamkanak.weekview.WeekViewEvent;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-import com.zennetec.servicenow.NOWApplication;
+import com.zennetec.servicenow.FakeInstance;
 import com.zennetec.servicenow.R;
-import com.zennetec.servicenow.SavedInstances;
-import com.zennetec.servicenow.di.ContextComponent;
+import com.zennetec.servicenow.activities.web.WebViewActivity;
 import com.zennetec.servicenow.network.managers.CalendarAPIManager;
-import com.zennetec.servicenow.network.models.NOWCalendarConfiguration;
 import com.zennetec.servicenow.network.models.NOWCalendarEvent;
-import com.zennetec.servicenow.network.models.NOWInstance;
+import com.zennetec.servicenow.network.models.NOWRecord;
 
 import io.reactivex.Single;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -35,38 +40,41 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
 /**
- * Which events the calendar shows for a day: the month view's list of the selected day and the
- * week view's month. Events come from a calendar API that answers at once, as the server would
- * (in package so the screen's own manager and stores can be reached).
+ * Which events the calendar shows for a day: the month view's list of the selected day (C1) and
+ * the week view's month, switched to from the menu (C2). Then choosing which calendars are shown
+ * (C3), opening an event's record (C4) and adding an event (C5). Configurations come from the
+ * instance; events from a calendar API that answers at once, as the server would (in package so
+ * the screen's own manager and stores can be reached).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarDayTest {
 
+    private FakeInstance instance;
     private CalendarActivity activity;
     private CalendarEventManager manager;
     private TimeZone zone;
 
     @Before
     public void openCalendar() {
-        ContextComponent component = NOWApplication.getComponentStore().getComponent(RuntimeEnvironment.getApplication());
-        Gson gson = component.provideGsonProvider().get();
-        component.provideSessionManager().setCurrentInstance(gson.fromJson(
-                "{\"instance_id\":\"i1\",\"host\":\"http://127.0.0.1:9\"}", NOWInstance.class));
+        instance = FakeInstance.signedIn("mobileVersion:'6.0.0'")
+                .answer("GET /api/now/v1/calendar/configurations", "{'result':{'configurations':[{'id':'work','name':'Work',"
+                        + "'active':true,'can_toggle_active':true,'can_create_events':true,'target_table':'incident',"
+                        + "'start_date_field':'opened_at','end_date_field':'due_date','sysparm_query':'active=true'},"
+                        + "{'id':'shift','name':'Shifts','active':true,'are_background_events':true}]}}")
+                .answer("PUT /api/now/v1/calendar/configurations/", "{}");
         activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
         CalendarMonthFragment month = (CalendarMonthFragment) activity.getFragmentManager().findFragmentByTag("month_fragment");
         manager = month.calendarEventManager;
         zone = activity.timeZone;
+        FakeInstance.until(() -> manager.calendarConfigurationStore.calendarConfigurationList != null);
 
-        List<NOWCalendarConfiguration> configurations = gson.fromJson("[{\"id\":\"work\",\"name\":\"Work\"},"
-                + "{\"id\":\"shift\",\"name\":\"Shifts\",\"are_background_events\":true}]",
-                new TypeToken<List<NOWCalendarConfiguration>>() {}.getType());
-        manager.calendarConfigurationStore.calendarConfigurationList = new ArrayList<>(configurations);
         Set<NOWCalendarEvent> events = new HashSet<>();
-        events.add(event("standup", "work", 12, 9, 12, 10));
+        NOWCalendarEvent standup = event("standup", "work", 12, 9, 12, 10);
+        standup.targetRecord = new Gson().fromJson("{'table':'incident','sys_id':'s1'}", NOWRecord.class);
+        events.add(standup);
         events.add(event("offsite", "work", 11, 10, 13, 2));
         events.add(event("yesterday", "work", 11, 15, 11, 16));
         events.add(event("late", "work", 11, 23, 12, 0));
@@ -85,7 +93,7 @@ public class CalendarDayTest {
     @After
     public void resetSchedulersAndInstances() {
         RxJavaPlugins.reset();
-        SavedInstances.forget();
+        instance.close();
     }
 
     @Test
@@ -116,6 +124,50 @@ public class CalendarDayTest {
         }
         shown.sort(null);
         assertEquals("[late, offsite, on call (background), standup, yesterday]", shown.toString());
+    }
+
+    @Test
+    public void turningACalendarOffInTheConfigurationDialogUpdatesItOnTheInstance() {
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_config));
+        activity.getFragmentManager().executePendingTransactions();
+        View dialog = activity.calendarConfigurationDialogFragment.getDialog().getWindow().getDecorView();
+        FakeInstance.until(() -> withText(dialog, "Work") != null);
+
+        tappable(withText(dialog, "Work")).performClick();
+
+        FakeInstance.until(() -> instance.request("PUT /api/now/v1/calendar/configurations/work") != null);
+        assertEquals("{\"active\":false}", instance.request("PUT /api/now/v1/calendar/configurations/work"));
+        View row = (View) withText(dialog, "Work").getParent();
+        assertFalse(((CompoundButton) row.findViewById(R.id.calendar_configuration_toggle)).isChecked());
+    }
+
+    @Test
+    public void tappingAnEventOfTheSelectedDayOpensItsRecordsForm() {
+        manager.setCurrentlySelectedDate(at(12, 8));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tappable(withText(activity, "standup")).performClick();
+
+        Intent form = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(instance.url() + "/$mobile_webview.do#/form/incident/s1", form.getParcelableExtra(WebViewActivity.EXTRA_URL).toString());
+    }
+
+    @Test
+    public void addingAnEventOpensANewRecordFormOfItsCalendarAtTheSelectedHour() {
+        manager.setCurrentlySelectedDate(at(12, 8));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ArrayList<View> add = new ArrayList<>();
+        activity.floatingActionsMenu.findViewsWithText(add, "Work", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        add.get(0).performClick();
+
+        Intent form = shadowOf(activity).getNextStartedActivity();
+        Uri url = Uri.parse(((Uri) form.getParcelableExtra(WebViewActivity.EXTRA_URL)).getEncodedFragment());
+        assertEquals("/form/incident/-1", url.getPath());
+        // The new event starts at the current hour of the selected day and lasts an hour.
+        String query = url.getQueryParameter("sysparm_query");
+        assertTrue(query, query.matches("opened_at=2024-03-1\\d \\d\\d:00:00\\^due_date=2024-03-1\\d \\d\\d:00:00\\^active=true"));
     }
 
     private NOWCalendarEvent event(String text, String configurationId, int startDay, int startHour, int endDay, int endHour) {

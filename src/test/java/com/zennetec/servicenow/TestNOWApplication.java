@@ -2,14 +2,19 @@ package com.zennetec.servicenow;
 
 import com.zennetec.servicenow.host.AndroidKeyStoreProvider;
 
+import org.robolectric.shadows.ShadowWebSettings;
+
 /**
  * The application that Robolectric starts in place of NOWApplication (it looks for "Test" + the
- * manifest's class): the host's key store is put in place first, as a device has it.
+ * manifest's class): the host's key store is put in place first, as a device has it, and web views
+ * get the user agent of a device's WebView.
  */
 public class TestNOWApplication extends NOWApplication {
     @Override
     public void onCreate() {
         AndroidKeyStoreProvider.install();
+        ShadowWebSettings.setDefaultUserAgent("Mozilla/5.0 (Linux; Android 15; sdk_gphone64_x86_64 Build/AE3A.240806.005; wv) "
+                + "AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/124.0.6367.219 Mobile Safari/537.36");
         super.onCreate();
     }
 }

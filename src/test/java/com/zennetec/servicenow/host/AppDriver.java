@@ -53,7 +53,7 @@ import java.util.List;
 public class AppDriver {
 
     private static final List<String> WORKER_THREADS =
-            Arrays.asList("Rx", "OkHttp Dispatcher", "AsyncTask", "Picasso", "pool-");
+            Arrays.asList("Rx", "OkHttp Dispatcher", "AsyncTask", "ModernAsyncTask", "Picasso", "pool-");
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -391,7 +391,7 @@ public class AppDriver {
                 System.out.println((subs.contains(item) ? "  sub" : "item") + " #" + id + " \"" + item.getTitle() + "\"" + (item.isVisible() ? "" : " hidden"));
             } else if (item.isVisible() && (id.equals(key) || key.equalsIgnoreCase(String.valueOf(item.getTitle())))) {
                 System.out.println("handled: " + (menu instanceof android.support.v7.view.menu.MenuBuilder
-                        ? menu.performIdentifierAction(item.getItemId(), 0)
+                        ? ((android.support.v7.view.menu.MenuBuilder) menu).performItemAction(item, 0)
                         : clickListener(item) || activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item)));
                 return;
             }

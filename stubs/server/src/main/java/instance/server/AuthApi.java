@@ -60,6 +60,7 @@ final class AuthApi {
             ex.html("<html><body>ok</body></html>");
         });
         s.open("GET", "/images/{name}", ex -> ex.send(200, "image/png", image(ex.p(0))));
+        s.open("GET", "/xmlhttp.do?sysparm_name=ssoByUser&sysparm_processor=MultiSSO_ClientHelper", this::ssoByUser);
     }
 
     JsonObject instance() { return Json.o(store.seed, "instance"); }
@@ -126,6 +127,13 @@ final class AuthApi {
         if (cs == null || !cs.userId.equals(userId)) cs = s.newSession(ex, userId);
         ex.headers().set("X-UserToken-Response", cs.csrf);
         ex.ok(s.grant(userId, refresh));
+    }
+
+    /** The multi-SSO lookup: the identity provider of the named user, none for a user without one. */
+    void ssoByUser(InstanceServer.Ex ex) throws Exception {
+        JsonObject u = store.userByName(ex.q("sysparm_user_id", ""));
+        String idp = u == null ? null : Json.str(u, "identity_provider");
+        ex.send(200, "text/xml;charset=UTF-8", ("<xml><result" + (idp == null ? "" : " glide_sso_id=\"" + idp + "\"") + "/></xml>").getBytes(StandardCharsets.UTF_8));
     }
 
     /** A plain square in a colour taken from the name, for icons and logos the seed points at. */

@@ -114,10 +114,12 @@ public class BackgroundWorkTest {
         instance = FakeInstance.signedIn("mobileVersion:'5.0.0'");
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         List<Throwable> passedOn = new ArrayList<>();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> passedOn.add(e));
+        Thread.UncaughtExceptionHandler host = (thread, e) -> passedOn.add(e);
+        Thread.setDefaultUncaughtExceptionHandler(host);
         try {
             Robolectric.buildActivity(LaunchActivity.class).create();
-            shadowOf(Looper.getMainLooper()).idle();
+            // The crash library puts its handler in place from a background task.
+            FakeInstance.until(() -> Thread.getDefaultUncaughtExceptionHandler() != host);
             Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new RuntimeException("crash"));
 
             // The crash is kept for the next start's report, described, and passed on to the host.

@@ -41,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboWebSettings;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,7 +79,6 @@ public class InstanceAuthTest {
         if (instance != null) {
             instance.close();
         }
-        RoboWebSettings.setDefaultUserAgentOverride(null);
         SavedInstances.forget();
     }
 
@@ -247,9 +245,6 @@ public class InstanceAuthTest {
         click(login, R.id.external_button);
         FakeInstance.until(() -> shadowOf(login).peekNextStartedActivity() != null);
 
-        // A device's web view names its Chrome version, as the SSO screen expects.
-        RoboWebSettings.setDefaultUserAgentOverride("Mozilla/5.0 (Linux; Android 15) AppleWebKit/537.36"
-                + " (KHTML, like Gecko) Version/4.0 Chrome/120.0.0.0 Mobile Safari/537.36");
         SSOActivity activity = Robolectric.buildActivity(SSOActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         WebView webView = activity.findViewById(R.id.webView);
         assertEquals(instance.url() + "/login_with_sso.do?glide_sso_id=sso1", shadowOf(webView).getLastLoadedUrl());

@@ -14,12 +14,15 @@ import com.zennetec.servicenow.network.models.NOWUser;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -31,10 +34,13 @@ import java.util.function.BooleanSupplier;
  * For tests whose job needs the instance's answers: a local HTTP server that the app reaches as its
  * current instance (127.0.0.1, a free port), with a signed-in user. Each call is answered from the
  * test's own small data, by the longest "METHOD /path?query" prefix given to {@link #answer};
- * others get 404. Every call is kept, with its body, for the test to check.
+ * others get 404. Every call is kept, with its body, for the test to check. The app sends some
+ * characters raw in its queries (the ^ of encoded queries) that the JDK's server refuses, so a
+ * front passes each call on with those percent-encoded (^ as %5E).
  */
 public final class FakeInstance implements AutoCloseable {
     private final HttpServer server;
+    private final ServerSocket front;
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final Map<String, Integer> codes = new ConcurrentHashMap<>();
     /** "METHOD /path?query" then a new line and the body, in the order received. */
@@ -65,10 +71,65 @@ public final class FakeInstance implements AutoCloseable {
         }
         server.createContext("/", this::handle);
         server.start();
+        try {
+            front = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Thread accept = new Thread(() -> {
+            try {
+                while (true) {
+                    Socket client = front.accept();
+                    new Thread(() -> pass(client)).start();
+                }
+            } catch (IOException closed) {
+                // close() ends the front.
+            }
+        });
+        accept.setDaemon(true);
+        accept.start();
     }
 
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://127.0.0.1:" + front.getLocalPort();
+    }
+
+    /** One call on its own connection to the server, its target's characters that URI refuses encoded. */
+    private void pass(Socket client) {
+        try (Socket in = client; Socket up = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort())) {
+            InputStream request = new BufferedInputStream(in.getInputStream());
+            StringBuilder head = new StringBuilder();
+            for (char c : line(request).toCharArray()) {
+                head.append(c > ' ' && c < 127 && "^|{}[]\\`<>\"".indexOf(c) < 0 ? String.valueOf(c) : c == ' ' ? " " : String.format("%%%02X", (int) c));
+            }
+            head.append("\r\n");
+            int length = 0;
+            for (String header; !(header = line(request)).isEmpty(); ) {
+                if (header.toLowerCase().startsWith("content-length:")) {
+                    length = Integer.parseInt(header.substring(15).trim());
+                }
+                if (!header.toLowerCase().startsWith("connection:")) {
+                    head.append(header).append("\r\n");
+                }
+            }
+            OutputStream out = up.getOutputStream();
+            out.write(head.append("Connection: close\r\n\r\n").toString().getBytes(StandardCharsets.ISO_8859_1));
+            out.write(request.readNBytes(length));
+            out.flush();
+            up.getInputStream().transferTo(in.getOutputStream());
+        } catch (IOException e) {
+            // The app gave up on the call.
+        }
+    }
+
+    private static String line(InputStream in) throws IOException {
+        StringBuilder line = new StringBuilder();
+        for (int c; (c = in.read()) >= 0 && c != '\n'; ) {
+            if (c != '\r') {
+                line.append((char) c);
+            }
+        }
+        return line.toString();
     }
 
     /** Answers calls starting with "METHOD /path?query" with a JSON body; ' may stand for ". */
@@ -139,6 +200,11 @@ public final class FakeInstance implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
+        try {
+            front.close();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         SavedInstances.forget();
     }
 }

@@ -23,7 +23,6 @@ import com.zennetec.servicenow.SavedInstances;
 import com.zennetec.servicenow.NOWApplication;
 import com.zennetec.servicenow.R;
 import com.zennetec.servicenow.activities.LaunchActivity;
-import com.zennetec.servicenow.activities.list.RecordListActivity;
 import com.zennetec.servicenow.activities.main.HomeActivity;
 import com.zennetec.servicenow.activities.profile.ProfileActivity;
 import com.zennetec.servicenow.di.ContextComponent;
@@ -51,10 +50,10 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * O1-O8: when the app, started for a known user whose session has ended, offers to go on with the
- * instance's offline data, and what each answer does; the offline settings' sync from the
- * instance's offline endpoints; lists, record previews and streams read from the synced cache;
- * the expired cache; the wipe on logout.
+ * O1, O2, O5-O8: when the app, started for a known user whose session has ended, offers to go on
+ * with the instance's offline data, and what each answer does; the offline settings' sync from the
+ * instance's offline endpoints; record previews and streams read from the synced cache; the
+ * expired cache; the wipe on logout. (O4, lists read from the cache, is SNXCacheTest's.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTest {
@@ -215,19 +214,6 @@ public class OfflineTest {
         settings.getOfflineModeRow().performClick();
         assertTrue(settings.getOfflineModeSwitch().isChecked());
         assertTrue(offlineMode.hasOfflineData("i1"));
-    }
-
-    @Test
-    public void offlineAListShowsTheSyncedRecordsWithoutAskingTheInstance() {
-        syncedOffline("");
-        int calls = instance.requests.size();
-
-        RecordListActivity list = open(RecordListActivity.class, RecordListActivity.createIntent(app, "Tasks", "wm_task", "active=true", null));
-        FakeInstance.until(() -> texts(list).contains("WOT0001"));
-
-        for (String call : instance.requests.subList(calls, instance.requests.size())) {
-            assertFalse(call, call.contains("wm_task"));
-        }
     }
 
     @Test

@@ -103,19 +103,23 @@ public final class FakeInstance implements AutoCloseable {
                 head.append(c > ' ' && c < 127 && "^|{}[]\\`<>\"".indexOf(c) < 0 ? String.valueOf(c) : c == ' ' ? " " : String.format("%%%02X", (int) c));
             }
             head.append("\r\n");
-            int length = 0;
             for (String header; !(header = line(request)).isEmpty(); ) {
-                if (header.toLowerCase().startsWith("content-length:")) {
-                    length = Integer.parseInt(header.substring(15).trim());
-                }
                 if (!header.toLowerCase().startsWith("connection:")) {
                     head.append(header).append("\r\n");
                 }
             }
             OutputStream out = up.getOutputStream();
             out.write(head.append("Connection: close\r\n\r\n").toString().getBytes(StandardCharsets.ISO_8859_1));
-            out.write(request.readNBytes(length));
             out.flush();
+            Thread body = new Thread(() -> {
+                try {
+                    request.transferTo(out);
+                } catch (IOException ended) {
+                    // The server has answered and closed the call.
+                }
+            });
+            body.setDaemon(true);
+            body.start();
             up.getInputStream().transferTo(in.getOutputStream());
         } catch (IOException e) {
             // The app gave up on the call.

@@ -1,14 +1,23 @@
 package com.zennetec.servicenow.records;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.zennetec.servicenow.FakeInstance;
 import com.zennetec.servicenow.NOWApplication;
+import com.zennetec.servicenow.R;
 import com.zennetec.servicenow.activities.activity.ActivityListAdapter;
+import com.zennetec.servicenow.activities.activity.RecordDetailActivity;
+import com.zennetec.servicenow.activities.list.RecordListActivity;
 import com.zennetec.servicenow.di.TestInjectedActivity;
 import com.zennetec.servicenow.helpers.ResourceHelper;
 import com.zennetec.servicenow.helpers.ResourceHelper_Factory;
@@ -28,10 +37,12 @@ import com.zennetec.servicenow.viewmodels.ImageActivityViewModel;
 import com.zennetec.servicenow.viewmodels.LegacyActivityViewModelTransformer_Factory;
 import com.zennetec.servicenow.viewmodels.LegacyActivityViewModelTransformer_MembersInjector;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +52,8 @@ import javax.inject.Provider;
 
 /**
  * A record's activity stream as the Istanbul endpoint sends it, read by the app's Gson, turned into
- * view models by the transformer that RecordDetailFragment uses, and into the stream's cards.
+ * view models by the transformer that RecordDetailFragment uses, and into the stream's cards; and
+ * S1, S2: a query's stream, opened as the app opens it, and the record behind an entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityStreamTest {
@@ -52,6 +64,57 @@ public class ActivityStreamTest {
             ResourceHelper_MembersInjector.create(activity::getResources, () -> activity));
     private final long today = System.currentTimeMillis();
     private final long earlier = today - 3 * 24 * 3600 * 1000L;
+
+    private FakeInstance instance;
+
+    @After
+    public void close() {
+        if (instance != null) {
+            instance.close();
+        }
+    }
+
+    /**
+     * Opens the stream of the active incidents as the app opens a stream route, and returns its
+     * comment card.
+     */
+    private View openStream() {
+        instance = FakeInstance.signedIn("mobileVersion:'6.0.0'").answer("GET /angular.do?action=get_new_entries",
+                ("{'sys_timestamp':" + today + ",'fields':[],'entries':[{'document_id':'r1','display_value':'INC001',"
+                        + "'short_description':'Printer','sys_created_by':'ann','sys_created_on':" + today
+                        + ",'sys_timestamp':" + today + ",'entries':{'journal':[{'field_name':'comments','new_value':'Hi'}]}}]}"));
+        RecordListActivity.launchStream(activity, "Incidents", "incident", "active=true", null);
+        RecordListActivity list = Robolectric.buildActivity(RecordListActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView stream = list.findViewById(R.id.recycler_view);
+        View[] card = new View[1];
+        FakeInstance.until(() -> {
+            for (int i = 0; i < stream.getChildCount() && card[0] == null; i++) {
+                card[0] = stream.getChildAt(i).findViewById(R.id.html_text_view) != null ? stream.getChildAt(i) : null;
+            }
+            return card[0] != null;
+        });
+        return card[0];
+    }
+
+    @Test
+    public void aQuerysStreamShowsTheEntriesOfItsRecords() {
+        View card = openStream();
+        assertEquals("Hi", ((TextView) card.findViewById(R.id.html_text_view)).getText().toString());
+        assertEquals("INC001", ((TextView) card.findViewById(R.id.record_label)).getText().toString());
+        assertTrue(instance.requests.stream().anyMatch(call -> call.startsWith("GET /angular.do?action=get_new_entries")
+                && call.contains("&sysparm_query=active%3Dtrue&table=incident")));
+    }
+
+    @Test
+    public void tappingAStreamEntryOpensItsRecord() {
+        openStream().performClick();
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RecordDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("incident", started.getStringExtra(RecordDetailActivity.EXTRA_TABLE));
+        assertEquals("r1", started.getStringExtra(RecordDetailActivity.EXTRA_SYS_ID));
+    }
 
     @Test
     public void streamEntriesBecomeDatedCardsOfTheirType() throws Exception {

@@ -1,23 +1,50 @@
 package com.zennetec.servicenow.records;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zennetec.servicenow.FakeInstance;
+import com.zennetec.servicenow.R;
+import com.zennetec.servicenow.activities.filter.ConditionDialogFragment;
+import com.zennetec.servicenow.activities.filter.FilterActivity;
 import com.zennetec.servicenow.activities.filter.PredicateElementContextStore;
+import com.zennetec.servicenow.activities.list.RecordListActivity;
 import com.zennetec.servicenow.di.GsonProvider;
+import com.zennetec.servicenow.di.TestInjectedActivity;
 import com.zennetec.servicenow.network.NOWQueryBuilder;
 import com.zennetec.servicenow.network.NOWQueryMapper;
+import com.zennetec.servicenow.network.models.NOWColumn;
 import com.zennetec.servicenow.network.models.NOWComparisonPredicateElement;
 import com.zennetec.servicenow.network.models.NOWCompoundPredicateElement;
 import com.zennetec.servicenow.network.models.NOWQuery;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * The query of a list as the instance sends it (parsed_query, order_by, group_by), read by the
  * app's Gson into the tree that FilterActivity edits, and the encoded query that its Done button
- * and the list's sort hand back.
+ * and the list's sort hand back; and F1-F3: a list's filter, edited from the list's filter header
+ * and in the condition dialog as the app opens them, with the columns that the instance sends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FilterQueryTest {
@@ -33,7 +60,128 @@ public class FilterQueryTest {
             + "[{'term':'RLQUERYtask.parent,>=1','rlqc_query':true,'new_query':true}]],"
             + "'order_by':[{'column_name':'number','ascending':false}],'group_by':['state']}").replace('\'', '"');
 
+    // A list's condition set, active = true; and the one operator that the columns below offer.
+    private static final String ACTIVE = "[{'field':'active','operator':'=','value':'true','term':'active=true'}]";
+    private static final String IS = "'operators':[{'label':'is','operator':'=','editor':'field'}]";
+
     private final NOWQueryMapper mapper = new NOWQueryMapper();
+    private FakeInstance instance;
+
+    @After
+    public void close() {
+        // ButterKnife takes clicks again only once a posted task has run.
+        shadowOf(Looper.getMainLooper()).idle();
+        if (instance != null) {
+            instance.close();
+        }
+    }
+
+    /** Opens the incidents whose query the instance reads as these condition sets. */
+    private RecordListActivity openList(String parsedQuery) {
+        instance = FakeInstance.signedIn("mobileVersion:'6.0.0'").answer("POST /api/now/v1/ui/init_list/incident",
+                "{'result':{'layout':{'columns':[],'table_metadata':{'table':'incident'}},'parsed_query':{'parsed_query':"
+                        + parsedQuery + "},'table_data':{'records':[],'sort':{'column':{'name':'number'}}}}}");
+        Activity from = Robolectric.buildActivity(Activity.class).get();
+        RecordListActivity.launch(from, "Incidents", "incident", "active=true", null);
+        RecordListActivity list = Robolectric.buildActivity(RecordListActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        FakeInstance.until(() -> list.findViewById(R.id.filter).getVisibility() == View.VISIBLE);
+        return list;
+    }
+
+    /** Taps the row that shows this text in one of the condition dialog's lists. */
+    private static void tap(RecyclerView rows, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView label = rows.getChildAt(i).findViewById(R.id.textView);
+            if (label != null && text.equals(label.getText().toString())) {
+                rows.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    @Test
+    public void aConditionAddedInTheFilterReloadsTheListWithIt() {
+        RecordListActivity list = openList("[" + ACTIVE + "]");
+        list.findViewById(R.id.filter).performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(FilterActivity.EDIT_REQUEST_CODE, edit.requestCode);
+
+        instance.answer("GET /api/now/v1/stats/incident", "{'result':{'stats':{'count':'3'}}}")
+                .answer("GET /api/now/v1/ui/meta/incident", "{'result':{'columns':{'priority':{'name':'priority',"
+                        + "'label':'Priority','type':'choice','base_type':'integer','filterable':true,"
+                        + "'choices':[{'label':'1 - Critical','value':'1'},{'label':'2 - High','value':'2'}]," + IS + "}}}}");
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, edit.intent).setup().get();
+        RecyclerView set = filter.findViewById(R.id.recyclerView);
+        FakeInstance.until(() -> set.getVisibility() == View.VISIBLE && set.getChildCount() > 0);
+        set.getChildAt(0).findViewById(R.id.add_rule_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View condition = ((ConditionDialogFragment) filter.getFragmentManager().findFragmentByTag("dialog")).getView();
+        tap(condition.findViewById(R.id.fieldRecyclerView), "Priority");
+        tap(condition.findViewById(R.id.operatorRecyclerView), "is");
+        tap(condition.findViewById(R.id.valueRecyclerView), "1 - Critical");
+        condition.findViewById(R.id.saveButton).performClick();
+        Menu menu = ((Toolbar) filter.findViewById(R.id.toolbar)).getMenu();
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+        assertEquals("active=true^priority=1", shadowOf(filter).getResultIntent().getStringExtra("query"));
+        shadowOf(list).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        FakeInstance.until(() -> instance.request("POST /api/now/v1/ui/init_list/incident")
+                .contains("\"sysparm_query\":\"active=true^priority=1\""));
+    }
+
+    @Test
+    public void aReferenceValueIsPickedFromTheReferencedTablesRecords() {
+        instance = FakeInstance.signedIn("mobileVersion:'6.0.0'").answer("POST /api/now/v1/ui/init_list/sys_user",
+                "{'result':{'layout':{'columns':[],'table_metadata':{'table':'sys_user'}},'parsed_query':{'parsed_query':[]},"
+                        + "'table_data':{'records':[{'sys_id':'u2','table':'sys_user','metadata':{'display_value':'Beth Anglin'},"
+                        + "'data':{'name':{'value':'Beth Anglin','display_value':'Beth Anglin'}}}],'sort':{'column':{'name':'name'}}}}}");
+        ArrayList<NOWColumn> columns = new ArrayList<>(Arrays.asList(new GsonProvider().get().fromJson(("[{'name':'assigned_to',"
+                + "'label':'Assigned to','type':'reference','base_type':'GUID','reference':'sys_user','filterable':true," + IS + "}]")
+                .replace('\'', '"'), NOWColumn[].class)));
+        NOWComparisonPredicateElement[] saved = new NOWComparisonPredicateElement[1];
+        ConditionDialogFragment dialog = ConditionDialogFragment.create(columns);
+        dialog.setResultListener(new ConditionDialogFragment.ConditionDialogFragmentResult() {
+            @Override
+            public void onConditionDialogResult(NOWComparisonPredicateElement predicateElement) {
+                saved[0] = predicateElement;
+            }
+
+            @Override
+            public void onConditionDialogDelete(NOWComparisonPredicateElement predicateElement) {
+            }
+        });
+        dialog.show(Robolectric.buildActivity(TestInjectedActivity.class).setup().get().getFragmentManager(), "dialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        View condition = dialog.getView();
+        tap(condition.findViewById(R.id.fieldRecyclerView), "Assigned to");
+        tap(condition.findViewById(R.id.operatorRecyclerView), "is");
+
+        RecyclerView users = condition.findViewById(R.id.value_fragment_container).findViewById(R.id.recyclerview);
+        FakeInstance.until(() -> users.getChildCount() > 0);
+        users.getChildAt(0).performClick();
+        condition.findViewById(R.id.saveButton).performClick();
+        assertEquals("assigned_to", saved[0].getFieldName().get());
+        assertEquals("=", saved[0].getPredicateOperator().get());
+        assertEquals("u2", saved[0].getValue().get());
+        assertEquals("Beth Anglin", saved[0].getDisplayValue().get());
+    }
+
+    @Test
+    public void aPresetRelatedListFilterCanBeReplaced() {
+        RecordListActivity list = openList("[" + ACTIVE + ",[{'term':'RLQUERYtask.parent,>=1','rlqc_query':true,'new_query':true}]]");
+        list.findViewById(R.id.filter).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.IntentForResult edit = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(FilterActivity.EDIT_REQUEST_CODE, edit.requestCode);
+        NOWQuery query = (NOWQuery) edit.intent.getSerializableExtra("query");
+        assertFalse(query.getRelatedListQuery().isPresent());
+        assertEquals("active=true", mapper.buildQueryString(query));
+    }
 
     private NOWQuery read() {
         return new GsonProvider().get().fromJson(QUERY, NOWQuery.class);

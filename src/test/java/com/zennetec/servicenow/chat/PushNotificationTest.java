@@ -25,6 +25,7 @@ import com.zennetec.servicenow.fcm.BackgroundActionActivity;
 import com.zennetec.servicenow.fcm.InstanceSwitcherActivity;
 import com.zennetec.servicenow.fcm.NOWInstanceIDListenerService;
 import com.zennetec.servicenow.fcm.NotificationReceivedService;
+import com.zennetec.servicenow.host.ShadowGoogleApiAvailability;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -111,17 +112,25 @@ public class PushNotificationTest {
         assertTrue(notifications().isEmpty());
     }
 
-    /** Pu1: a new push token sends the device's description, with the token only as its SHA-1. */
+    /**
+     * Pu1: on a device with Play services, a new push token is installed on the instance, and the
+     * device's description names the token only by its SHA-1.
+     */
     @Test
     public void newTokenRegistersTheDevice() {
+        ShadowGoogleApiAvailability.available = true;
         try (FakeInstance instance = FakeInstance.signedIn("mobileVersion:'5.0.0'")) {
             Robolectric.buildService(NOWInstanceIDListenerService.class).create().get().onTokenRefresh();
 
-            FakeInstance.until(() -> instance.request("POST /api/now/v1/mobileapp/devices") != null);
-            String device = instance.request("POST /api/now/v1/mobileapp/devices");
+            FakeInstance.until(() -> instance.request("POST /api/now/v1/push/") != null
+                    && instance.request("POST /api/now/v1/mobileapp/devices") != null);
             String token = FirebaseInstanceId.getInstance().getToken();
+            assertTrue(instance.request("POST /api/now/v1/push/").contains("\"" + token + "\""));
+            String device = instance.request("POST /api/now/v1/mobileapp/devices");
             assertTrue(device, device.contains("\"device_id\":\"" + Hashing.sha1().hashString(token, StandardCharsets.UTF_8) + "\""));
             assertTrue(device, device.contains("\"app_version\":\"5.0.1\"") && !device.contains(token));
+        } finally {
+            ShadowGoogleApiAvailability.available = false;
         }
     }
 

@@ -9,14 +9,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
 import android.net.Uri;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.zennetec.servicenow.NOWApplication;
 import com.zennetec.servicenow.activities.list.RecordListActivity;
+import com.zennetec.servicenow.activities.location.OnLocationAvailableEvent;
 import com.zennetec.servicenow.activities.offline.RecordPreviewActivity;
 import com.zennetec.servicenow.cabrillo.BarcodeScannerActivity;
 import com.zennetec.servicenow.cabrillo.CabrilloBridge;
+import com.zennetec.servicenow.host.ShadowGoogleApiAvailability;
 import com.zennetec.servicenow.network.models.NOWAttachmentResponse;
 import com.zennetec.servicenow.network.models.NOWRecord;
 
@@ -175,6 +179,26 @@ public class CabrilloBridgeTest {
         shadowOf(activity).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra(BarcodeScannerActivity.EXTRA_BARCODE, "4006381333931"));
 
         assertTrue(scripts().contains("cb({\"results\":\"4006381333931\"});"));
+    }
+
+    /** Cb7: on a device with Play services, the page gets the first fix that the location facade reports. */
+    @Test
+    public void theDevicesLocationIsTheReply() {
+        ShadowGoogleApiAvailability.available = true;
+        try {
+            post("com.zennetec.cabrillo.geolocation.getCurrentLocation", "{callbackName:'cb'}");
+            Location fix = new Location("fused");
+            fix.setLatitude(52.5);
+            fix.setLongitude(13.25);
+            fix.setTime(1000);
+            NOWApplication.getComponentStore().getComponent(activity).provideEventBus().post(new OnLocationAvailableEvent(fix));
+
+            scripts();
+            assertEquals("cb({\"results\":{\"coords\":{\"latitude\":52.5,\"longitude\":13.25},\"timestamp\":1000}});",
+                    shadowOf(activity.webView).getLastEvaluatedJavascript());
+        } finally {
+            ShadowGoogleApiAvailability.available = false;
+        }
     }
 
     @Test

@@ -73,6 +73,7 @@ public class SNXCacheTest {
         SavedInstances.forget();
     }
 
+    /** O3: a sync stores the offline tables, forms and streams that the app reads back. */
     @Test
     public void syncedTableIsListedInTheSavedSortWithItsFormAndStreamUntilCleared() {
         ISNXConfiguredCacheService cache = cacheFor("u1", "i1");

@@ -73,6 +73,7 @@ public class BaseRulesTest {
         assertEquals(event.startDate, stored.startDate);
     }
 
+    /** A14: the instance's branding colours the screen. */
     @Test
     public void theCurrentInstancesThemeColoursTheScreen() {
         SessionManager sessionManager = NOWApplication.getComponentStore()

@@ -181,7 +181,7 @@ public class CabrilloBridgeTest {
         assertTrue(scripts().contains("cb({\"results\":\"4006381333931\"});"));
     }
 
-    /** Cb7: on a device with Play services, the page gets the first fix that the location facade reports. */
+    /** Cb7 (and M4): on a device with Play services, the page gets the first fix that the location facade reports. */
     @Test
     public void theDevicesLocationIsTheReply() {
         ShadowGoogleApiAvailability.available = true;

@@ -137,6 +137,7 @@ public class WebViewTest {
         assertEquals("Beth", answer[0]);
     }
 
+    /** W5 and M4: a page that asks for the location gets it once the user grants it. */
     @Test
     public void aPageIsGivenTheLocationOnceTheUserGrantsIt() {
         boolean[] allowed = new boolean[1];

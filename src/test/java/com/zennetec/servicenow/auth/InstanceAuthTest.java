@@ -25,6 +25,7 @@ import com.zennetec.servicenow.FakeInstance;
 import com.zennetec.servicenow.NOWApplication;
 import com.zennetec.servicenow.R;
 import com.zennetec.servicenow.SavedInstances;
+import com.zennetec.servicenow.Screens;
 import com.zennetec.servicenow.activities.LaunchActivity;
 import com.zennetec.servicenow.activities.main.HomeActivity;
 import com.zennetec.servicenow.activities.profile.ProfileActivity;
@@ -211,9 +212,7 @@ public class InstanceAuthTest {
         instance = FakeInstance.signedIn("").answer("GET /api/now/v1/mobile/app_bootstrap/pre_auth", PRE_AUTH);
         sessionManager.setCurrentInstance(instance("https://acme.example.com", "a"));
         InstanceListActivity activity = Robolectric.buildActivity(InstanceListActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
+        RecyclerView list = Screens.laidOut(activity.findViewById(R.id.recycler_view));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         assertEquals(LaunchActivity.class.getName(), nextStarted(activity));

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.zennetec.servicenow.FakeInstance;
 import com.zennetec.servicenow.R;
+import com.zennetec.servicenow.Screens;
 import com.zennetec.servicenow.activities.EditFavoriteContainerActivity;
 import com.zennetec.servicenow.activities.list.RecordListActivity;
 import com.zennetec.servicenow.network.models.HomeFavoriteWidget;
@@ -63,8 +64,7 @@ public class NavigatorTest {
         if (list == null) {
             return rows;
         }
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 2000);
+        Screens.laidOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(((TextView) list.getChildAt(i).findViewById(R.id.navigator_text_view)).getText().toString());
         }

@@ -151,13 +151,15 @@ final class RecordApi {
                 "type", store.columnType(t.type(sort[0]))), "direction", sort[1]));
     }
 
+    static final Pattern FIELD_REFERENCE = Pattern.compile("\\{([a-z0-9_]+)\\}");
+
     /** A related list names the field of its table that refers to the record, or gives a query in which {field} stands for the record's value. */
     JsonArray related(Store.Table t, JsonObject r) {
         JsonArray out = new JsonArray();
         for (JsonObject rl : Json.objs(Json.a(t.def, "related_lists"))) {
             String query = Json.str(rl, "field") + "=" + Json.str(r, "sys_id");
             if (rl.has("query")) {
-                Matcher m = Pattern.compile("\\{([a-z0-9_]+)\\}").matcher(Json.str(rl, "query"));
+                Matcher m = FIELD_REFERENCE.matcher(Json.str(rl, "query"));
                 StringBuffer b = new StringBuffer();
                 while (m.find()) m.appendReplacement(b, Matcher.quoteReplacement(Json.str(r, m.group(1), "")));
                 query = m.appendTail(b).toString();

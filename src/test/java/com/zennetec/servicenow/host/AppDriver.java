@@ -9,9 +9,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -29,6 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -45,15 +49,15 @@ import java.util.List;
  * a line. The app's own classes do the rest. Not a test: run through JUnitCore (pom execution
  * "start").
  *
- * Commands: tree | type ID TEXT | click ID-OR-TEXT | menu [TITLE-OR-ID | up] | read ID | back |
- * follow | wait [SECONDS] | shot FILE.png | log | exit (ends standard input)
+ * Commands: tree | type ID TEXT | click ID-OR-TEXT | press ID-OR-TEXT | menu [TITLE-OR-ID | up] | read ID | back |
+ * pull ID-OR-TEXT | follow | wait [SECONDS] | shot FILE.png | log | exit (ends standard input)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppDriver {
 
     private static final List<String> WORKER_THREADS =
-            Arrays.asList("Rx", "OkHttp Dispatcher", "AsyncTask", "ModernAsyncTask", "Picasso", "pool-");
+            Arrays.asList("Rx", "OkHttp Dispatcher", "OkHttp http", "AsyncTask", "ModernAsyncTask", "Picasso", "pool-");
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -93,11 +97,15 @@ public class AppDriver {
                 case "tree": tree(); break;
                 case "type": type(parts[1], parts.length > 2 ? parts[2] : ""); break;
                 case "click": click(arg); break;
+                case "press": press(arg); break;
                 case "menu": menu(arg); break;
+                case "pull": pull(arg); break;
                 case "read": System.out.println(text(find(arg))); break;
                 case "back": back(); break;
                 case "follow": follow(); break;
-                case "wait": settle(arg.isEmpty() ? 20 : Double.parseDouble(arg)); break;
+                case "wait": // results delivered after the wait may start more work, which the wait waits for too
+                    do settle(arg.isEmpty() ? 20 : Double.parseDouble(arg)); while (reap());
+                    break;
                 case "shot": shot(arg); break;
                 case "log": log(arg.equals("all")); break;
                 case "result": {
@@ -180,8 +188,11 @@ public class AppDriver {
         top().onBackPressed();
     }
 
-    /** Finished activities are destroyed; the one beneath comes back unless another is on its way. */
-    private void reap() {
+    /**
+     * Finished activities are destroyed; the one beneath comes back unless another is on its way.
+     * True when one was.
+     */
+    private boolean reap() {
         boolean removed = false;
         for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
             if (c.get().isFinishing()) {
@@ -203,6 +214,7 @@ public class AppDriver {
             ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
             if (stopped.remove(c)) c.restart().resume().visible();
         }
+        return removed;
     }
 
     private void report() {
@@ -332,11 +344,52 @@ public class AppDriver {
         }
     }
 
+    /**
+     * Drags a finger down from the view's top through its window, as a pull to refresh does. As on
+     * a screen, view animations (the spinner's) meanwhile run on drawn frames and end through the
+     * view.
+     */
+    private void pull(String key) {
+        View v = find(key);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        ShadowView.setUseRealViewAnimations(true);
+        try {
+            for (int i = 0; i <= 12; i++) {
+                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                MotionEvent e = MotionEvent.obtain(0, i * 20, action, at[0] + v.getWidth() / 2f, at[1] + 10 + Math.min(i, 11) * 50, 0);
+                v.getRootView().dispatchTouchEvent(e);
+                e.recycle();
+            }
+            View root = v.getRootView();
+            Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                ReflectionHelpers.setField(ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
+                root.draw(frame);
+            }
+        } finally {
+            ShadowView.setUseRealViewAnimations(false);
+        }
+    }
+
     private void type(String key, String text) {
         TextView v = (TextView) find(key);
         v.requestFocus();
         v.setText(text);
         System.out.println(idName(v) + " = " + v.getText());
+    }
+
+    /** Long-presses the view or the nearest container that takes a long press. */
+    private void press(String key) {
+        for (View c = find(key); c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            if (c.isLongClickable()) {
+                c.performLongClick();
+                System.out.println("pressed " + c.getClass().getSimpleName() + " " + idName(c));
+                return;
+            }
+        }
+        throw new IllegalStateException(key + " takes no long press");
     }
 
     private void click(String key) {

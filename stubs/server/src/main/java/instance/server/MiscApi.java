@@ -213,10 +213,14 @@ final class MiscApi {
                 JsonObject b = byKey(Json.a(i, "breakdowns"), "sys_id", breakdown);
                 Store.Table t = store.table(Json.str(i, "table", ""));
                 if (b == null || t == null) { ex.notFound("breakdown " + breakdown); return; }
+                // An element's uuid (indicator:breakdown:element) narrows the list to that element's records.
+                JsonObject parent = id.length > 2 ? byKey(Json.a(i, "breakdowns"), "sys_id", id[1]) : null;
+                JsonObject scope = i.deepCopy();
+                if (parent != null) scope.addProperty("query", Json.str(i, "query", "") + "^" + Json.str(parent, "field") + "=" + id[2]);
                 Map<String, String> elements = new LinkedHashMap<>();
-                for (JsonObject r : records.select(t, Query.parse(Json.str(i, "query", "")), ex.userId())) elements.put(Json.str(r, Json.str(b, "field"), ""), store.display(t, r, Json.str(b, "field")));
+                for (JsonObject r : records.select(t, Query.parse(Json.str(scope, "query", "")), ex.userId())) elements.put(Json.str(r, Json.str(b, "field"), ""), store.display(t, r, Json.str(b, "field")));
                 JsonArray hits = new JsonArray();
-                elements.forEach((v, d) -> hits.add(indicator(i, b, new String[]{v, d}, ex, favs)));
+                elements.forEach((v, d) -> hits.add(indicator(scope, b, new String[]{v, d}, ex, favs)));
                 out = page(hits, (pg - 1) * per, per);
             } else {
                 JsonObject b = id.length > 2 ? byKey(Json.a(i, "breakdowns"), "sys_id", id[1]) : null;

@@ -96,6 +96,7 @@ public class LegacyHomeFavoritesFragment extends NOWFragment implements LoaderMa
                 return position;
             }
         });
+        swipeRefreshLayout.setEnabled(true);
         swipeRefreshLayout.setOnRefreshListener(() -> supportLoaderManager.getLoader(0).forceLoad());
     }
 

@@ -14,24 +14,17 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.alamkanak.weekview.WeekViewEvent;
-import com.google.gson.Gson;
 import com.zennetec.servicenow.FakeInstance;
 import com.zennetec.servicenow.R;
 import com.zennetec.servicenow.activities.web.WebViewActivity;
-import com.zennetec.servicenow.network.managers.CalendarAPIManager;
 import com.zennetec.servicenow.network.models.NOWCalendarEvent;
-import com.zennetec.servicenow.network.models.NOWRecord;
 
-import io.reactivex.Single;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.junit.After;
@@ -45,9 +38,8 @@ import org.robolectric.fakes.RoboMenuItem;
 /**
  * Which events the calendar shows for a day: the month view's list of the selected day (C1) and
  * the week view's month, switched to from the menu (C2). Then choosing which calendars are shown
- * (C3), opening an event's record (C4) and adding an event (C5). Configurations come from the
- * instance; events from a calendar API that answers at once, as the server would (in package so
- * the screen's own manager and stores can be reached).
+ * (C3), opening an event's record (C4) and adding an event (C5). Configurations and events come
+ * from the instance (in package so the screen's own manager and stores can be reached).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarDayTest {
@@ -69,37 +61,22 @@ public class CalendarDayTest {
         CalendarMonthFragment month = (CalendarMonthFragment) activity.getFragmentManager().findFragmentByTag("month_fragment");
         manager = month.calendarEventManager;
         zone = activity.timeZone;
+        // Answered once the calendar's zone is known, as the events are hours of its days in March 2024.
+        instance.answer("GET /api/now/v1/calendar/events?", "{'result':{'events':["
+                + event("standup", "work", 12, 9, 12, 10, ",'target_record':{'table':'incident','sys_id':'s1'}") + ","
+                + event("offsite", "work", 11, 10, 13, 2, "") + "," + event("yesterday", "work", 11, 15, 11, 16, "") + ","
+                + event("late", "work", 11, 23, 12, 0, "") + "," + event("on call", "shift", 12, 0, 12, 23, "") + "]}}");
         FakeInstance.until(() -> manager.calendarConfigurationStore.calendarConfigurationList != null);
-
-        Set<NOWCalendarEvent> events = new HashSet<>();
-        NOWCalendarEvent standup = event("standup", "work", 12, 9, 12, 10);
-        standup.targetRecord = new Gson().fromJson("{'table':'incident','sys_id':'s1'}", NOWRecord.class);
-        events.add(standup);
-        events.add(event("offsite", "work", 11, 10, 13, 2));
-        events.add(event("yesterday", "work", 11, 15, 11, 16));
-        events.add(event("late", "work", 11, 23, 12, 0));
-        events.add(event("on call", "shift", 12, 0, 12, 23));
-        manager.calendarEventStore.calendarAPIManager = new CalendarAPIManager() {
-            @Override
-            public Single<Set<NOWCalendarEvent>> fetchCalendarEvents(Date start, Date end) {
-                return Single.just(events);
-            }
-        };
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        manager.invalidateCache();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
-    public void resetSchedulersAndInstances() {
-        RxJavaPlugins.reset();
+    public void closeInstance() {
         instance.close();
     }
 
     @Test
     public void selectedDayListsTheEventsThatOverlapIt() {
-        manager.setCurrentlySelectedDate(at(12, 8));
-        shadowOf(Looper.getMainLooper()).idle();
+        selectMarch12();
 
         CalendarMonthFragment month = (CalendarMonthFragment) activity.getFragmentManager().findFragmentByTag("month_fragment");
         List<String> shown = new ArrayList<>();
@@ -117,7 +94,7 @@ public class CalendarDayTest {
         CalendarWeekFragment week = (CalendarWeekFragment) activity.getFragmentManager().findFragmentByTag("week_fragment");
 
         week.weekView.getMonthChangeListener().onMonthChange(2024, 3);
-        shadowOf(Looper.getMainLooper()).idle();
+        FakeInstance.until(() -> manager.calendarEventsForMonthSynchronous(at(12, 8)) != null);
         List<String> shown = new ArrayList<>();
         for (WeekViewEvent event : week.weekView.getMonthChangeListener().onMonthChange(2024, 3)) {
             shown.add(event.getName() + (((NOWWeekViewEvent) event).isBackground() ? " (background)" : ""));
@@ -143,8 +120,7 @@ public class CalendarDayTest {
 
     @Test
     public void tappingAnEventOfTheSelectedDayOpensItsRecordsForm() {
-        manager.setCurrentlySelectedDate(at(12, 8));
-        shadowOf(Looper.getMainLooper()).idle();
+        selectMarch12();
 
         tappable(withText(activity, "standup")).performClick();
 
@@ -170,11 +146,18 @@ public class CalendarDayTest {
         assertTrue(query, query.matches("opened_at=2024-03-1\\d \\d\\d:00:00\\^due_date=2024-03-1\\d \\d\\d:00:00\\^active=true"));
     }
 
-    private NOWCalendarEvent event(String text, String configurationId, int startDay, int startHour, int endDay, int endHour) {
-        NOWCalendarEvent event = new NOWCalendarEvent(text, at(startDay, startHour), at(endDay, endHour));
-        event.id = text;
-        event.configurationId = configurationId;
-        return event;
+    /** Selects March 12 and waits for the day's list to show the instance's events. */
+    private void selectMarch12() {
+        manager.setCurrentlySelectedDate(at(12, 8));
+        FakeInstance.until(() -> withText(activity, "standup") != null);
+    }
+
+    /** An event as the instance sends it: its dates as record times, in UTC. */
+    private String event(String text, String configurationId, int startDay, int startHour, int endDay, int endHour, String more) {
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return "{'id':'" + text + "','text':'" + text + "','configuration_id':'" + configurationId + "','start_date':'"
+                + utc.format(at(startDay, startHour)) + "','end_date':'" + utc.format(at(endDay, endHour)) + "'" + more + "}";
     }
 
     /** A day of March 2024 at an hour, in the calendar's time zone. */

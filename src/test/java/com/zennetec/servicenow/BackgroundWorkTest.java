@@ -40,6 +40,7 @@ import java.util.List;
 /**
  * BG1-BG8: the work the app does by itself around its screens: when it comes to the foreground,
  * goes to the background, creates a screen or hears of the connection, and on every validation.
+ * BG2, presence polling, is Ch12 and has its test in ChatTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundWorkTest {
@@ -74,17 +75,6 @@ public class BackgroundWorkTest {
 
         FakeInstance.until(() -> instance.request("POST /amb/handshake") != null);
         assertTrue(instance.request("POST /amb/handshake").contains("\"channel\":\"/meta/handshake\""));
-    }
-
-    /** BG2 */
-    @Test
-    public void comingToTheForegroundAsksWhoIsOnline() {
-        instance = FakeInstance.signedIn("mobileVersion:'5.0.0'");
-        ActivityController<DebugActivity> screen = foreground();
-
-        FakeInstance.until(() -> instance.request("POST /api/now/v1/ui/presence") != null);
-        assertEquals("{}", instance.request("POST /api/now/v1/ui/presence"));
-        leave(screen);
     }
 
     /** BG3 */

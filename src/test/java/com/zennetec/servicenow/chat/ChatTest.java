@@ -11,6 +11,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
 import android.support.v4.content.ContextCompat;
@@ -33,15 +35,10 @@ import com.zennetec.servicenow.activities.chat.ChatActivity;
 import com.zennetec.servicenow.activities.chat.ChatConversationActivity;
 import com.zennetec.servicenow.activities.chat.ChatConversationDetailsActivity;
 import com.zennetec.servicenow.activities.chat.ChatCreateConversationActivity;
-import com.zennetec.servicenow.activities.chat.ChatListFragment;
-import com.zennetec.servicenow.activities.chat.ChatListFragment_MembersInjector;
 import com.zennetec.servicenow.activities.chat.ConnectUploadAttachmentActivity;
-import com.zennetec.servicenow.activities.main.ConnectUnreadCountManager;
-import com.zennetec.servicenow.activities.main.ConnectUnreadCountManager_MembersInjector;
+import com.zennetec.servicenow.activities.main.HomeActivity;
 import com.zennetec.servicenow.activities.profile.ProfileActivity;
 import com.zennetec.servicenow.auth.UserAuthorizations;
-import com.zennetec.servicenow.network.NOWCallback;
-import com.zennetec.servicenow.network.managers.ChatAPIManager;
 import com.zennetec.servicenow.network.models.NOWConnectUser;
 import com.zennetec.servicenow.network.models.NOWConversation;
 import com.zennetec.servicenow.views.MentionsEditText;
@@ -61,10 +58,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Chat ("Connect"), Ch1-Ch9 and Ch11-Ch12 (Ch10, the reply from a notification, is in
- * PushNotificationTest), and the rules chat rests on: a conversation's title, the unread total and
- * '@' mentions in the input. The signed-in user u1 chats with Ann on a FakeInstance that answers
- * in the server's form (members' "document" is the sys_user id).
+ * Chat ("Connect"), Ch1-Ch9 and Ch11-Ch12 with BG2 (Ch10, the reply from a notification, is in
+ * PushNotificationTest), and the rules chat rests on: a conversation's title and '@' mentions in
+ * the input. The signed-in user u1 chats with Ann on a FakeInstance that answers in the server's
+ * form (members' "document" is the sys_user id).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -113,7 +110,7 @@ public class ChatTest {
         assertTrue(Screens.texts(messages).containsAll(Arrays.asList("Ann Lee", "see you", "lunch at noon?")));
     }
 
-    /** Ch3: the send button posts the typed text into the conversation. */
+    /** Ch3: the send button posts the typed text, and the conversation shows it as the instance answers. */
     @Test
     public void sendPostsTheTypedMessage() {
         instance.answer("POST /api/now/v1/connect/conversations/c1/messages", "{'result':" + message("p0", "on my way") + "}");
@@ -122,7 +119,7 @@ public class ChatTest {
         input.setText("on my way");
         activity.findViewById(R.id.send_button).performClick();
 
-        FakeInstance.until(() -> instance.request("POST /api/now/v1/connect/conversations/c1/messages") != null);
+        assertTrue(Screens.texts(messages(activity, 1)).contains("on my way"));
         assertTrue(instance.request("POST /api/now/v1/connect/conversations/c1/messages").contains("\"message\":\"on my way\""));
         assertEquals("", input.getText().toString());
     }
@@ -234,7 +231,7 @@ public class ChatTest {
         assertEquals("ann01", profile.getStringExtra("userId"));
     }
 
-    /** Ch12: while the app is in the foreground, a peer's avatar shows the presence the instance reports. */
+    /** Ch12/BG2: while the app is in the foreground, a peer's avatar shows the presence the instance reports. */
     @Test
     public void peerAvatarShowsThemOnline() {
         instance.answer("GET /api/now/v1/connect/collaborators", "{'result':[" + PEER + "]}")
@@ -258,22 +255,22 @@ public class ChatTest {
         assertEquals("Team", open(TEAM).getSupportActionBar().getTitle());
     }
 
+    /** Ch1: the chat screen's title counts every conversation's unread messages, and home's chat cell lights up. */
     @Test
     public void unreadTotalCountsEveryConversation() {
-        ChatAPIManager server = conversations("[{'sys_id':'c1','unread_messages':2},{'sys_id':'c2'},{'sys_id':'c3','unread_messages':3}]");
+        instance.answer("GET /api/now/v1/connect/collaborators", "{'result':[{'unread_messages':2," + PEER.substring(1)
+                + ",{'unread_messages':3," + TEAM.substring(1) + "]}")
+                .answer("GET /api/now/v1/mobile/home", "{'result':{'favorites':[{'id':'chat','title':'Chat','url':'$chat.do'}],"
+                        + "'visualization_by_favorite_id':{},'collection':{'pages':[]}}}");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        FakeInstance.until(() -> (chat.getString(R.string.chat_label) + " (5)").equals(chat.getSupportActionBar().getTitle()));
 
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class).setup().get();
-        ChatListFragment list = (ChatListFragment) activity.getFragmentManager().findFragmentById(R.id.list_fragment_container);
-        ChatListFragment_MembersInjector.injectChatAPIManager(list, () -> server);
-        list.refreshData();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.chat_label) + " (5)", activity.getSupportActionBar().getTitle());
-
-        ConnectUnreadCountManager badge = new ConnectUnreadCountManager(activity);
-        ConnectUnreadCountManager_MembersInjector.injectChatAPIManager(badge, () -> server);
-        badge.refreshUnreadCount();
-        assertEquals(5, badge.getUnreadCount());
-        assertTrue(badge.hasUnreadMessages());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        String cell = app.getString(R.string.cell_favorites_chat_label);
+        FakeInstance.until(() -> Screens.withText(home, cell) != null);
+        ImageView icon = ((View) Screens.withText(home, cell).getParent()).findViewById(R.id.icon_imageview);
+        PorterDuffColorFilter unread = new PorterDuffColorFilter(ContextCompat.getColor(app, R.color.colorAccent), PorterDuff.Mode.SRC_ATOP);
+        FakeInstance.until(() -> unread.equals(icon.getColorFilter()));
     }
 
     @Test
@@ -348,17 +345,6 @@ public class ChatTest {
         Canvas canvas = new Canvas(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
         ((LayerDrawable) avatar.getDrawable()).getDrawable(1).draw(canvas);
         return shadowOf(canvas).getDrawnCircle(0).paint.getColor();
-    }
-
-    /** The conversation list as the server would send it, handed back at once. */
-    private ChatAPIManager conversations(String json) {
-        List<NOWConversation> list = gson.fromJson(json, new TypeToken<List<NOWConversation>>() {}.getType());
-        return new ChatAPIManager() {
-            @Override
-            public void fetchConversations(NOWCallback<List<NOWConversation>> callback) {
-                callback.onSuccess(list);
-            }
-        };
     }
 
     /** Filtering runs on the adapter filter's own thread and publishes on the main thread. */

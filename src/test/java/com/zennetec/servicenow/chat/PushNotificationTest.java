@@ -20,6 +20,8 @@ import com.zennetec.servicenow.FakeInstance;
 import com.zennetec.servicenow.NotificationBroadcastReceiver;
 import com.zennetec.servicenow.R;
 import com.zennetec.servicenow.Screens;
+import com.zennetec.servicenow.activities.LaunchActivity;
+import com.zennetec.servicenow.activities.activity.RecordDetailActivity;
 import com.zennetec.servicenow.auth.InstanceListActivity;
 import com.zennetec.servicenow.fcm.BackgroundActionActivity;
 import com.zennetec.servicenow.fcm.InstanceSwitcherActivity;
@@ -49,7 +51,7 @@ public class PushNotificationTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Pu3 */
+    /** Pu3: the notification opens its record, through the app's start, once its instance is switched to. */
     @Test
     public void recordPushOpensTheRecordAfterSwitchingInstance() {
         receive("instance_id", "i1", "message", "INC0010001 was assigned to you",
@@ -58,7 +60,14 @@ public class PushNotificationTest {
         Notification shown = only(notifications());
         assertEquals(app.getString(R.string.app_name), shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("INC0010001 was assigned to you", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        assertEquals("i1", switcher(shown.contentIntent).getStringExtra("instanceName"));
+        Intent switcher = switcher(shown.contentIntent);
+        assertEquals("i1", switcher.getStringExtra("instanceName"));
+        Intent launch = shadowOf((PendingIntent) switcher.getParcelableExtra("pendingIntent")).getSavedIntent();
+        Intent[] stack = shadowOf((PendingIntent) launch.getParcelableExtra(LaunchActivity.EXTRA_PENDING_INTENT)).getSavedIntents();
+        Intent record = stack[stack.length - 1];
+        assertEquals(RecordDetailActivity.class.getName(), record.getComponent().getClassName());
+        assertEquals("incident", record.getStringExtra(RecordDetailActivity.EXTRA_TABLE));
+        assertEquals("r1", record.getStringExtra(RecordDetailActivity.EXTRA_SYS_ID));
     }
 
     /** Pu4 */

@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +18,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -26,7 +31,8 @@ import java.util.List;
 
 /**
  * For tests that act on a screen as a person does: read what a view shows, find the view showing a
- * text and the view that takes a tap on it, swipe a list's row, and pick a file in an upload screen.
+ * text and the view that takes a tap on it, swipe a list's row, pull a list down, and pick a file
+ * in an upload screen.
  */
 public final class Screens {
     private Screens() {
@@ -104,6 +110,34 @@ public final class Screens {
             list.dispatchTouchEvent(MotionEvent.obtain(0, i * 100, actions[i], list.getWidth() * xs[i], y, 0));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /**
+     * Drags a finger down from the view's top through its window, as a pull to refresh does. As on
+     * a screen, view animations (a refresh spinner's) meanwhile run on drawn frames and end through
+     * the view.
+     */
+    public static void pullDown(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        ShadowView.setUseRealViewAnimations(true);
+        try {
+            for (int i = 0; i <= 12; i++) {
+                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                MotionEvent e = MotionEvent.obtain(0, i * 20, action, at[0] + view.getWidth() / 2f, at[1] + 10 + Math.min(i, 11) * 50, 0);
+                root.dispatchTouchEvent(e);
+                e.recycle();
+            }
+            Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                ReflectionHelpers.setField(ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
+                root.draw(frame);
+            }
+        } finally {
+            ShadowView.setUseRealViewAnimations(false);
+        }
     }
 
     /**

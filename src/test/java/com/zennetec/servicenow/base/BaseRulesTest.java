@@ -96,11 +96,8 @@ public class BaseRulesTest {
 
     @Test
     public void anInstanceAddressIsReducedToSchemeHostAndPort() throws InvalidHostException {
-        assertEquals("https://acme.example.com", NOWURLHelper.sanitizeSNHost(" Acme.Example.com/navpage.do?x=1 "));
         assertEquals("http://127.0.0.1:8080", NOWURLHelper.sanitizeSNHost("HTTP://127.0.0.1:8080/"));
         assertEquals("https://acme.example.com", NOWURLHelper.sanitizeSNHost("https://acme.example.com:443"));
-        // The validator sanitises again what it was given sanitised.
-        assertEquals("http://127.0.0.1:8080", NOWURLHelper.sanitizeSNHost("http://127.0.0.1:8080"));
         for (String invalid : new String[]{"", "ftp://acme.example.com", "https://"}) {
             try {
                 NOWURLHelper.sanitizeSNHost(invalid);

@@ -1,5 +1,6 @@
 package com.zennetec.servicenow.home;
 
+import static com.zennetec.servicenow.Screens.pullDown;
 import static com.zennetec.servicenow.Screens.tappable;
 import static com.zennetec.servicenow.Screens.withText;
 import static org.junit.Assert.assertEquals;
@@ -7,10 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Fragment;
 import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.zennetec.servicenow.FakeInstance;
 import com.zennetec.servicenow.NOWApplication;
@@ -27,25 +28,12 @@ import com.zennetec.servicenow.activities.main.CompactChatCellViewHolder;
 import com.zennetec.servicenow.activities.main.HomeActivity;
 import com.zennetec.servicenow.activities.main.HomeFavoritesAdapter;
 import com.zennetec.servicenow.activities.main.HomePageAdapter;
-import com.zennetec.servicenow.activities.main.HomeScreenPagerAdapter;
 import com.zennetec.servicenow.activities.main.LegacyHomeFavoritesAdapter;
 import com.zennetec.servicenow.activities.main.RegularChatCellViewHolder;
 import com.zennetec.servicenow.auth.AuthenticationSession;
-import com.zennetec.servicenow.base.HomeScreenSharedPreferences_Factory;
-import com.zennetec.servicenow.base.HomeScreenSharedPreferences_MembersInjector;
-import com.zennetec.servicenow.di.ContextComponent;
-import com.zennetec.servicenow.di.GsonProvider;
 import com.zennetec.servicenow.di.InjectedViewHolder;
-import com.zennetec.servicenow.di.TestInjectedActivity;
-import com.zennetec.servicenow.network.APIService;
-import com.zennetec.servicenow.network.managers.HomeScreenAPIManager;
-import com.zennetec.servicenow.network.managers.HomeScreenAPIManager_MembersInjector;
-import com.zennetec.servicenow.network.models.HomeFavoriteWidget;
 import com.zennetec.servicenow.network.models.NOWFavorite;
-import com.zennetec.servicenow.network.models.NOWHomeScreen;
 import com.zennetec.servicenow.network.models.NOWHomeWidget;
-import com.zennetec.servicenow.network.providers.APIRetrofitFactory;
-import com.zennetec.servicenow.network.providers.APIRetrofitFactory_MembersInjector;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -60,18 +49,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-
 /**
- * The home screen as the instance sends it, through the app's own sanitizing, pager, favorites
- * page and page sections: how favorites are grouped and how favorites and modules are typed (H1),
- * the legacy grid (H2) and opening a favorite tile (Fav5). Then HomeActivity on an Istanbul
- * instance: opening a module (H3), a count widget's live value (H4), the reload after editing a
- * favorite (H5) and moving locally kept visualizations to the instance (H6).
+ * Home as HomeActivity opens it after sign-in, with the instance's answers: on an Istanbul
+ * instance the favorites page and page sections, how favorites are grouped and how favorites and
+ * modules are typed (H1), opening a module (H3), a count widget's live value (H4), the reload after
+ * editing a favorite (H5), moving locally kept visualizations to the instance (H6) and opening a
+ * favorite tile (Fav5); on an older instance the legacy grid (H2).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -102,36 +85,11 @@ public class HomeScreenTest {
             + "'sections':[{'module_style':'regular','modules':[{'title':'Open','module':{'table':'incident','query':'active=true'}},"
             + "{'title':'Tasks','module':{'table':'task','query':'active=true'},'visualization':{'type':'count'}}]}]}]}}}";
 
-    private TestInjectedActivity activity;
-    private HomeScreenPagerAdapter pager;
     private FakeInstance instance;
 
     @Before
-    public void fetchHomeScreen() {
-        activity = Robolectric.buildActivity(TestInjectedActivity.class).setup().get();
-        ContextComponent component = NOWApplication.getComponentStore().getComponent(activity);
-        GsonProvider gson = component.provideGsonProvider();
-
-        // The app's Retrofit set-up over a client that answers every call with HOME.
-        APIRetrofitFactory retrofit = new APIRetrofitFactory();
-        APIRetrofitFactory_MembersInjector.create(gson, () -> null, component::provideSessionManager).injectMembers(retrofit);
-        OkHttpClient instance = new OkHttpClient.Builder().addInterceptor(chain -> new Response.Builder()
-                .request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(ResponseBody.create(MediaType.parse("application/json"), HOME)).build()).build();
-        APIService api = retrofit.getRetrofitBuilder().client(instance).build().create(APIService.class);
-
-        HomeScreenAPIManager manager = new HomeScreenAPIManager();
-        HomeScreenAPIManager_MembersInjector.create(() -> api, HomeScreenSharedPreferences_Factory.create(
-                HomeScreenSharedPreferences_MembersInjector.create(
-                        () -> activity.getSharedPreferences("home", 0), gson,
-                        component::provideAuthenticationSession, component::provideSessionManager)))
-                .injectMembers(manager);
-        NOWHomeScreen homeScreen = manager.fetchHomeScreenSync().getData();
-
-        pager = new HomeScreenPagerAdapter(activity.getFragmentManager());
-        pager.setHomeScreen(homeScreen);
-
-        this.instance = FakeInstance.signedIn("mobileVersion:'4.0.0'").answer("GET /api/now/v1/mobile/home", ISTANBUL_HOME)
+    public void signIn() {
+        instance = FakeInstance.signedIn("mobileVersion:'4.0.0'").answer("GET /api/now/v1/mobile/home", ISTANBUL_HOME)
                 .answer("GET /api/now/v1/stats/task", "{'result':{'stats':{'count':'12'}}}")
                 .answer("POST /api/now/mobile/visualizations", "{}");
     }
@@ -141,16 +99,16 @@ public class HomeScreenTest {
         instance.close();
     }
 
-    /** Home as the app opens it after sign-in, once the instance's home screen is shown. */
-    private HomeActivity openHome() {
+    /** Home as the app opens it after sign-in, once it shows the given text. */
+    private static HomeActivity openHome(String shown) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        FakeInstance.until(() -> withText(home, "Open") != null);
+        FakeInstance.until(() -> withText(home, shown) != null);
         return home;
     }
 
     @Test
     public void tappingAModuleOpensItsList() {
-        HomeActivity home = openHome();
+        HomeActivity home = openHome("Open");
 
         tappable(withText(home, "Open")).performClick();
 
@@ -162,7 +120,7 @@ public class HomeScreenTest {
 
     @Test
     public void countWidgetShowsTheInstancesCountForItsQuery() {
-        HomeActivity home = openHome();
+        HomeActivity home = openHome("Open");
 
         FakeInstance.until(() -> withText(home, "12") != null);
         assertTrue(instance.requests.stream().anyMatch(call -> call.startsWith("GET /api/now/v1/stats/task?")
@@ -171,7 +129,7 @@ public class HomeScreenTest {
 
     @Test
     public void savingAFavoriteInTheEditorReloadsHome() {
-        HomeActivity home = openHome();
+        HomeActivity home = openHome("Open");
         tappable(withText(home, "Mine")).performLongClick();
         ShadowActivity.IntentForResult edit = shadowOf(home).getNextStartedActivityForResult();
 
@@ -183,12 +141,12 @@ public class HomeScreenTest {
 
     @Test
     public void locallyKeptVisualizationIsMovedToTheInstance() {
-        AuthenticationSession session = NOWApplication.getComponentStore().getComponent(activity).provideAuthenticationSession();
+        AuthenticationSession session = NOWApplication.getComponentStore().getComponent(RuntimeEnvironment.getApplication()).provideAuthenticationSession();
         NOWHomeWidget widget = new NOWHomeWidget(new NOWFavorite("mine", "task_list.do", null, "Mine", false, false, null));
         widget.setType(NOWHomeWidget.Type.COUNT);
         session.setWidgetsForCurrentInstance(new ArrayList<>(Collections.singletonList(widget)));
 
-        openHome();
+        openHome("Open");
 
         FakeInstance.until(() -> instance.request("POST /api/now/mobile/visualizations") != null);
         assertEquals("{\"visualizations\":[{\"document\":\"mine\",\"document_table\":\"sys_ui_bookmark\",\"type\":\"count\"}]}",
@@ -197,15 +155,15 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void favoritesPageGroupsFavoritesUnderFullWidthHeadersAndTypesEachTile() {
-        assertEquals(2, pager.getCount());
-        RecyclerView list = attach(pager.getItem(0), R.id.rv_favorites);
-        HomeFavoritesAdapter favorites = (HomeFavoritesAdapter) list.getAdapter();
+    public void homeGroupsFavoritesUnderFullWidthHeadersAndTypesEachModuleByItsVisualization() {
+        instance.answer("GET /api/now/v1/mobile/home", HOME);
+        HomeActivity home = openHome("All");
 
+        RecyclerView list = home.findViewById(R.id.rv_favorites);
+        HomeFavoritesAdapter favorites = (HomeFavoritesAdapter) list.getAdapter();
         assertEquals(Arrays.asList(HomeFavoritesAdapter.FavoritesHeaderViewHolder.class, CompactIconWidgetViewHolder.class,
                 BaseFavoritesAdapter.GroupHeaderViewHolder.class, CompactChatCellViewHolder.class,
                 CompactCountWidgetViewHolder.class), holders(favorites, list));
-
         GridLayoutManager grid = (GridLayoutManager) list.getLayoutManager();
         grid.setSpanCount(3);
         List<Integer> spans = new ArrayList<>();
@@ -216,21 +174,20 @@ public class HomeScreenTest {
         }
         assertEquals(Arrays.asList(3, 1, 3, 1, 1), spans);
         assertEquals(Arrays.asList(0, 1, 0, 1, 2), distances);
-    }
 
-    @Test
-    public void pageSectionTypesEachModuleByItsVisualization() {
-        RecyclerView page = attach(pager.getItem(1), R.id.recycler_view);
-        HomePageAdapter sections = (HomePageAdapter) page.getAdapter();
-        assertEquals(3, sections.getItemCount());
-
+        // The page: a title, then the regular and the compact section.
+        View page = withText(home, "All");
+        while (!(page instanceof RecyclerView && ((RecyclerView) page).getAdapter() instanceof HomePageAdapter)) {
+            page = (View) page.getParent();
+        }
         assertEquals(Arrays.asList(RegularChatCellViewHolder.class, RegularBarChartWidgetViewHolder.class,
-                RegularIconWidgetViewHolder.class), widgets(sections, page, 1));
+                RegularIconWidgetViewHolder.class), widgets((RecyclerView) page, 1));
         assertEquals(Arrays.asList(CompactCountWidgetViewHolder.class, CompactLocationWidgetViewHolder.class),
-                widgets(sections, page, 2));
+                widgets((RecyclerView) page, 2));
     }
 
-    private static List<Class<?>> widgets(HomePageAdapter sections, RecyclerView page, int position) {
+    private static List<Class<?>> widgets(RecyclerView page, int position) {
+        HomePageAdapter sections = (HomePageAdapter) page.getAdapter();
         InjectedViewHolder section = sections.onCreateViewHolder(page, sections.getItemViewType(position));
         sections.onBindViewHolder(section, position);
         RecyclerView widgets = section.itemView.findViewById(R.id.recycler_view);
@@ -239,41 +196,39 @@ public class HomeScreenTest {
 
     @Test
     public void tappingAFavoriteTileOpensItsListAndPressingItOpensTheEditor() {
-        RecyclerView list = attach(pager.getItem(0), R.id.rv_favorites);
-        HomeFavoritesAdapter favorites = (HomeFavoritesAdapter) list.getAdapter();
-        InjectedViewHolder tile = favorites.onCreateViewHolder(list, favorites.getItemViewType(1));
-        favorites.onBindViewHolder(tile, 1);
+        HomeActivity home = openHome("Open");
 
-        tile.itemView.performClick();
+        tappable(withText(home, "Mine")).performClick();
 
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(RecordListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("task", next.getStringExtra(RecordListActivity.KEY_TABLE));
         assertEquals("assigned_to=me", next.getStringExtra(RecordListActivity.KEY_QUERY));
 
         // The editor answers with request code 11, on which the home screen reloads.
-        tile.itemView.performLongClick();
-        ShadowActivity.IntentForResult edit = shadowOf(activity).getNextStartedActivityForResult();
+        tappable(withText(home, "Mine")).performLongClick();
+        ShadowActivity.IntentForResult edit = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(EditFavoriteContainerActivity.class.getName(), edit.intent.getComponent().getClassName());
         assertEquals(11, edit.requestCode);
     }
 
     @Test
-    public void legacyGridShowsLocationAndChatBeforeTheFavorites() {
-        LegacyHomeFavoritesAdapter legacy = new LegacyHomeFavoritesAdapter(activity, activity.getResources());
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(legacy.getLayoutManager());
-        legacy.setItems(Collections.singletonList(new HomeFavoriteWidget(
-                new NOWFavorite("mine", "task_list.do", null, "Mine", false, false, null))));
+    public void olderInstanceGetsTheLegacyGridWithLocationAndChatBeforeTheFavoritesAndAPullReloadsIt() {
+        try (FakeInstance older = FakeInstance.signedIn("mobileVersion:'3.0.0'").answer("GET /api/now/v1/ui/favorite",
+                "{'result':{'list':[{'id':'mine','title':'Mine','url':'task_list.do?sysparm_query=assigned_to=me'}]}}")) {
+            HomeActivity home = openHome("Mine");
 
-        assertEquals(Arrays.asList(LegacyHomeFavoritesAdapter.LegacyFavoritesHeaderViewHolder.class,
-                CompactLocationWidgetViewHolder.class, CompactChatCellViewHolder.class,
-                CompactIconWidgetViewHolder.class), holders(legacy, list));
-    }
+            RecyclerView grid = home.findViewById(R.id.list);
+            assertEquals(Arrays.asList(LegacyHomeFavoritesAdapter.LegacyFavoritesHeaderViewHolder.class,
+                    CompactLocationWidgetViewHolder.class, CompactChatCellViewHolder.class,
+                    CompactIconWidgetViewHolder.class), holders(grid.getAdapter(), grid));
+            assertTrue(withText(home, home.getString(R.string.location_widget_title)) != null);
 
-    private RecyclerView attach(Fragment fragment, int listId) {
-        activity.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment.getView().findViewById(listId);
+            // A pull reloads the grid from the instance.
+            older.answer("GET /api/now/v1/ui/favorite", "{'result':{'list':[{'id':'theirs','title':'Theirs','url':'task_list.do'}]}}");
+            pullDown(grid);
+            FakeInstance.until(() -> withText(home, "Theirs") != null);
+        }
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

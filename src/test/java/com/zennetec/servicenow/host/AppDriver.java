@@ -9,17 +9,17 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+
+import com.zennetec.servicenow.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +31,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowView;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -99,7 +97,7 @@ public class AppDriver {
                 case "click": click(arg); break;
                 case "press": press(arg); break;
                 case "menu": menu(arg); break;
-                case "pull": pull(arg); break;
+                case "pull": Screens.pullDown(find(arg)); break;
                 case "read": System.out.println(text(find(arg))); break;
                 case "back": back(); break;
                 case "follow": follow(); break;
@@ -341,35 +339,6 @@ public class AppDriver {
         if (v instanceof ViewGroup && v.getVisibility() != View.GONE) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), indent + "  ");
-        }
-    }
-
-    /**
-     * Drags a finger down from the view's top through its window, as a pull to refresh does. As on
-     * a screen, view animations (the spinner's) meanwhile run on drawn frames and end through the
-     * view.
-     */
-    private void pull(String key) {
-        View v = find(key);
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        ShadowView.setUseRealViewAnimations(true);
-        try {
-            for (int i = 0; i <= 12; i++) {
-                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-                MotionEvent e = MotionEvent.obtain(0, i * 20, action, at[0] + v.getWidth() / 2f, at[1] + 10 + Math.min(i, 11) * 50, 0);
-                v.getRootView().dispatchTouchEvent(e);
-                e.recycle();
-            }
-            View root = v.getRootView();
-            Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-            for (int i = 0; i < 20; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                ReflectionHelpers.setField(ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
-                root.draw(frame);
-            }
-        } finally {
-            ShadowView.setUseRealViewAnimations(false);
         }
     }
 

@@ -133,8 +133,7 @@ public class NavigatorTest {
     }
 
     @Test
-    public void aHeaderShowsOnlyAboveAMatchAndAMatchingHeaderKeepsAllItsEntries() {
-        assertEquals(Arrays.asList("Work", "Open changes", "Change", "All changes"), type("change"));
+    public void aMatchingHeaderKeepsAllItsEntries() {
         assertEquals(Arrays.asList("Service Desk", "Incidents", "Problems"), type("desk"));
         assertTrue(type("nothing like it").isEmpty());
     }

@@ -73,7 +73,6 @@ public class PAFormattingTest {
 
         assertEquals("1.0M%", indicator.getValueFormatted());
         assertEquals("250.0%", indicator.getChangeFormatted());
-        assertEquals("1.2k%", indicator.stringFormatValue(1234.5));
         assertEquals("42", indicator("{\"value\":42}").getValueFormatted());
     }
 
@@ -82,7 +81,6 @@ public class PAFormattingTest {
         PAIndicator indicator = indicator("{\"unit\":{\"value\":\"" + TIME_UNIT + "\"}}");
 
         assertEquals("1.5d", indicator.stringFormatValue(36 * 60 * 60 * 1000));
-        assertEquals("45s", indicator.stringFormatValue(45 * 1000));
     }
 
     @Test

@@ -188,14 +188,10 @@ public class FilterQueryTest {
     }
 
     @Test
-    public void queryFromTheInstanceIsEncodedBackUnchanged() {
-        assertEquals("active=true^priority=1^ORpriority=2^NQstate=3^NQRLQUERYtask.parent,>=1^ENDRLQUERY"
-                + "^ORDERBYDESCnumber^GROUPBYstate", mapper.buildQueryString(read()));
-    }
-
-    @Test
-    public void editedConditionsAndSortEnterTheEncodedQuery() {
+    public void queryFromTheInstanceIsEncodedBackUnchangedAndEditsEnterIt() {
         NOWQuery query = read();
+        assertEquals("active=true^priority=1^ORpriority=2^NQstate=3^NQRLQUERYtask.parent,>=1^ENDRLQUERY"
+                + "^ORDERBYDESCnumber^GROUPBYstate", mapper.buildQueryString(query));
         NOWCompoundPredicateElement firstSet = (NOWCompoundPredicateElement) query.getPredicates().get(0);
         NOWCompoundPredicateElement priorities = (NOWCompoundPredicateElement) firstSet.getSubPredicates().get(1);
 

@@ -25,6 +25,7 @@ import com.zennetec.servicenow.R;
 import com.zennetec.servicenow.activities.LaunchActivity;
 import com.zennetec.servicenow.activities.main.HomeActivity;
 import com.zennetec.servicenow.activities.profile.ProfileActivity;
+import com.zennetec.servicenow.auth.InstanceListActivity;
 import com.zennetec.servicenow.di.ContextComponent;
 import com.zennetec.servicenow.network.models.NOWInstance;
 import com.zennetec.servicenow.network.models.NOWUser;
@@ -173,13 +174,15 @@ public class OfflineTest {
     }
 
     @Test
-    public void decliningTheOfferLeavesOfflineOff() {
+    public void decliningTheOfferRetriesTheInstanceAndLeavesOfflineOff() {
         synced();
-        launch();
+        LaunchActivity activity = launch();
 
         offer().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
 
+        // The instance does not answer, so the retry ends on the instance setup.
+        FakeInstance.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(InstanceListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(offlineMode.hasOfflineData("i1"));
     }
 

@@ -47,8 +47,9 @@ import java.util.List;
  * a line. The app's own classes do the rest. Not a test: run through JUnitCore (pom execution
  * "start").
  *
- * Commands: tree | type ID TEXT | click ID-OR-TEXT | press ID-OR-TEXT | menu [TITLE-OR-ID | up] | read ID | back |
- * pull ID-OR-TEXT | follow | wait [SECONDS] | shot FILE.png | log | exit (ends standard input)
+ * Commands: tree | type ID TEXT | click ID-OR-TEXT | press ID-OR-TEXT | menu [TITLE-OR-ID | up] |
+ * read ID | pull ID-OR-TEXT | back | follow | wait [SECONDS] | shot FILE.png | log | exit (ends
+ * standard input)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -208,25 +208,24 @@ final class MiscApi {
             String[] id = uuid.split(":");
             JsonObject i = byKey(all, "uuid", id[0]);
             if (i == null) { ex.result(out); return; }
+            // An element's uuid (indicator:breakdown:element) names the breakdown its element belongs to.
+            JsonObject elementBreakdown = id.length > 2 ? byKey(Json.a(i, "breakdowns"), "sys_id", id[1]) : null;
+            Store.Table t = store.table(Json.str(i, "table", ""));
             String breakdown = ex.q("sysparm_breakdown");
             if (breakdown != null) {
                 JsonObject b = byKey(Json.a(i, "breakdowns"), "sys_id", breakdown);
-                Store.Table t = store.table(Json.str(i, "table", ""));
                 if (b == null || t == null) { ex.notFound("breakdown " + breakdown); return; }
-                // An element's uuid (indicator:breakdown:element) narrows the list to that element's records.
-                JsonObject parent = id.length > 2 ? byKey(Json.a(i, "breakdowns"), "sys_id", id[1]) : null;
+                // An element's list covers only that element's records.
                 JsonObject scope = i.deepCopy();
-                if (parent != null) scope.addProperty("query", Json.str(i, "query", "") + "^" + Json.str(parent, "field") + "=" + id[2]);
+                if (elementBreakdown != null) scope.addProperty("query", Json.str(i, "query", "") + "^" + Json.str(elementBreakdown, "field") + "=" + id[2]);
                 Map<String, String> elements = new LinkedHashMap<>();
                 for (JsonObject r : records.select(t, Query.parse(Json.str(scope, "query", "")), ex.userId())) elements.put(Json.str(r, Json.str(b, "field"), ""), store.display(t, r, Json.str(b, "field")));
                 JsonArray hits = new JsonArray();
                 elements.forEach((v, d) -> hits.add(indicator(scope, b, new String[]{v, d}, ex, favs)));
                 out = page(hits, (pg - 1) * per, per);
             } else {
-                JsonObject b = id.length > 2 ? byKey(Json.a(i, "breakdowns"), "sys_id", id[1]) : null;
-                Store.Table t = store.table(Json.str(i, "table", ""));
-                String element = b == null ? null : id[2];
-                out.add(indicator(i, b, b == null ? null : new String[]{element, t == null ? element : store.display(t, Json.obj(Json.str(b, "field"), element), Json.str(b, "field"))}, ex, favs));
+                String element = elementBreakdown == null ? null : id[2], field = Json.str(elementBreakdown, "field");
+                out.add(indicator(i, elementBreakdown, element == null ? null : new String[]{element, t == null ? element : store.display(t, Json.obj(field, element), field)}, ex, favs));
             }
         }
         ex.result(out);

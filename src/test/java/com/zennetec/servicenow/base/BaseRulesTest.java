@@ -98,6 +98,7 @@ public class BaseRulesTest {
     public void anInstanceAddressIsReducedToSchemeHostAndPort() throws InvalidHostException {
         assertEquals("http://127.0.0.1:8080", NOWURLHelper.sanitizeSNHost("HTTP://127.0.0.1:8080/"));
         assertEquals("https://acme.example.com", NOWURLHelper.sanitizeSNHost("https://acme.example.com:443"));
+        assertEquals("https://acme.example.com", NOWURLHelper.sanitizeSNHost(" acme.example.com/navpage.do "));
         for (String invalid : new String[]{"", "ftp://acme.example.com", "https://"}) {
             try {
                 NOWURLHelper.sanitizeSNHost(invalid);

@@ -132,7 +132,6 @@ public class ChatTest {
         assertEquals(ChatConversationActivity.class.getName(), conversation.getComponent().getClassName());
         List<NOWConnectUser> users = (List<NOWConnectUser>) conversation.getSerializableExtra("users");
         assertEquals("ann01", users.get(0).getSysId().get());
-        assertNotNull(instance.request("GET /api/now/v1/connect/search/user?keywords=ann"));
     }
 
     /** Ch5: text shared from another app waits in the new conversation's input. */

@@ -208,24 +208,30 @@ final class MiscApi {
             String[] id = uuid.split(":");
             JsonObject i = byKey(all, "uuid", id[0]);
             if (i == null) { ex.result(out); return; }
-            // An element's uuid (indicator:breakdown:element) names the breakdown its element belongs to.
-            JsonObject elementBreakdown = id.length > 2 ? byKey(Json.a(i, "breakdowns"), "sys_id", id[1]) : null;
+            // An element's uuid (indicator:breakdown:element, a pair more for each level) narrows the records by each pair.
             Store.Table t = store.table(Json.str(i, "table", ""));
             String breakdown = ex.q("sysparm_breakdown");
+            int pairs = (id.length - 1) / 2;
+            JsonObject scope = i.deepCopy();
+            for (int k = 1; k < 2 * pairs - (breakdown == null ? 2 : 0); k += 2) {
+                JsonObject b = byKey(Json.a(i, "breakdowns"), "sys_id", id[k]);
+                if (b == null) { ex.notFound("breakdown " + id[k]); return; }
+                scope.addProperty("query", Json.str(scope, "query", "") + "^" + Json.str(b, "field") + "=" + id[k + 1]);
+                scope.addProperty("uuid", Json.str(scope, "uuid") + ":" + id[k] + ":" + id[k + 1]);
+            }
             if (breakdown != null) {
                 JsonObject b = byKey(Json.a(i, "breakdowns"), "sys_id", breakdown);
                 if (b == null || t == null) { ex.notFound("breakdown " + breakdown); return; }
                 // An element's list covers only that element's records.
-                JsonObject scope = i.deepCopy();
-                if (elementBreakdown != null) scope.addProperty("query", Json.str(i, "query", "") + "^" + Json.str(elementBreakdown, "field") + "=" + id[2]);
                 Map<String, String> elements = new LinkedHashMap<>();
                 for (JsonObject r : records.select(t, Query.parse(Json.str(scope, "query", "")), ex.userId())) elements.put(Json.str(r, Json.str(b, "field"), ""), store.display(t, r, Json.str(b, "field")));
                 JsonArray hits = new JsonArray();
                 elements.forEach((v, d) -> hits.add(indicator(scope, b, new String[]{v, d}, ex, favs)));
                 out = page(hits, (pg - 1) * per, per);
             } else {
-                String element = elementBreakdown == null ? null : id[2], field = Json.str(elementBreakdown, "field");
-                out.add(indicator(i, elementBreakdown, element == null ? null : new String[]{element, t == null ? element : store.display(t, Json.obj(field, element), field)}, ex, favs));
+                JsonObject b = pairs == 0 ? null : byKey(Json.a(i, "breakdowns"), "sys_id", id[2 * pairs - 1]);
+                String element = b == null ? null : id[2 * pairs], field = Json.str(b, "field");
+                out.add(indicator(scope, b, element == null ? null : new String[]{element, t == null ? element : store.display(t, Json.obj(field, element), field)}, ex, favs));
             }
         }
         ex.result(out);
@@ -251,7 +257,7 @@ final class MiscApi {
         JsonArray breakdowns = new JsonArray();
         for (JsonObject b : Json.objs(Json.a(i, "breakdowns"))) breakdowns.add(Json.obj("value", Json.str(b, "sys_id"), "display_value", Json.str(b, "name")));
         return Json.obj("uuid", uuid, "name", element == null ? Json.str(i, "name") : element[1], "description", Json.str(i, "description", ""),
-                "favorite", favs.contains(Json.str(i, "uuid")), "value", now, "change", now - prev, "changeperc", prev == 0 ? 0 : (now - prev) * 100 / prev,
+                "favorite", favs.contains(Json.str(i, "uuid").split(":")[0]), "value", now, "change", now - prev, "changeperc", prev == 0 ? 0 : (now - prev) * 100 / prev,
                 "changeperc_formatted", String.format(Locale.US, "%.1f%%", prev == 0 ? 0 : (now - prev) * 100 / prev), "target", target,
                 "precision", Json.num(i, "precision", 0), "direction", Json.str(i, "direction", "3"), "unit", Json.o(i, "unit"), "frequency", "10", "indicator_frequency", "10",
                 "period", Json.fmt("yyyy-MM-dd").format(new Date(today)), "period_title", "Today", "facts_table", Json.obj("name", Json.str(i, "table"), "label", t == null ? null : t.label()),

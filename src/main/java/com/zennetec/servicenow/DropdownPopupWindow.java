@@ -231,7 +231,10 @@ public class DropdownPopupWindow extends ListPopupWindow {
             groups.add(groupList);
         } else {
 
-            groups.add(list);
+            List<String> groupList = new ArrayList<>(list.size());
+            for (Pair<String, Object> item : list)
+                groupList.add(item.first);
+            groups.add(groupList);
         }
     }
 

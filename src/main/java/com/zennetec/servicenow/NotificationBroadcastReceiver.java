@@ -102,9 +102,9 @@ public class NotificationBroadcastReceiver extends InjectedBroadcastReceiver {
                     chatAPIManager.postMessage(conversationId, text, new NOWCallback<NOWMessage>() {
                         @Override
                         public void onFailure(NOWError error) {
-                            Toast.makeText(application.getApplicationContext(), R.string.chat_mark_read_error, Toast.LENGTH_LONG).show();
+                            Toast.makeText(application.getApplicationContext(), R.string.chat_inline_reply_error_message, Toast.LENGTH_LONG).show();
                             chatNotificationHandler.showInstanceConversationNotifications(instanceId);
-                            InlineReplyActivity.launch(application.getApplicationContext(), conversationId, null, text);
+                            application.startActivity(InlineReplyActivity.launchIntent(application, conversationId, null, text).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         }
 
                         @Override

@@ -113,7 +113,7 @@ public class LaunchActivity extends ThemedActivity {
     private void forceStupidBarcodeScannerInitialization() {
         // A failure here is only logged, and the launch continues without the detector.
         try {
-            new BarcodeDetector.Builder(getApplicationContext()).build();
+            new BarcodeDetector.Builder(getApplicationContext()).build().release();
         } catch (Exception e) {
             Timber.e("Error loading barcode detector");
         }

@@ -349,8 +349,8 @@ public class ActivityListAdapter
                     ImageActivityViewModel imageViewModel = (ImageActivityViewModel) rawViewModel;
 
                     ImageViewHolder imageViewHolder = (ImageViewHolder) cardViewHolder;
-                    // An absent path becomes the empty string.
-                    String imagePath = imageViewModel.getAttachment().getPath().or("");
+                    // An absent path becomes null.
+                    String imagePath = imageViewModel.getAttachment().getPath().orNull();
                     if (imagePath != null)
                     {
                         // Loads at a fixed 600 by 300. A tap opens the same path full screen.
@@ -502,7 +502,7 @@ public class ActivityListAdapter
             {
                 attachmentContainer.setOnClickListener(view -> {
                     // The spinner replaces the icon while the download runs. The callback hides
-                    // the spinner in both outcomes; only onSuccess shows the icon again.
+                    // the spinner and shows the icon again in both outcomes.
                     progressBar.setVisibility(View.VISIBLE);
                     fileTypeImageView.setVisibility(View.INVISIBLE);
 
@@ -512,6 +512,7 @@ public class ActivityListAdapter
                                 public void onFailure(NOWError error)
                                 {
                                     progressBar.setVisibility(View.GONE);
+                                    fileTypeImageView.setVisibility(View.VISIBLE);
                                 }
 
                                 @Override

@@ -57,6 +57,8 @@ public class FullImageActivity extends ThemedActivity {
     @BindView(R.id.progress_bar) ProgressBar progressBar;
     @BindView(R.id.shareImage) ImageView shareImageView;
 
+    private File imageFile;
+
     /**
      * A relative url is resolved against the instance. The context may be the application
      * context, so the activity is started in a new task when it is not an activity.
@@ -103,6 +105,7 @@ public class FullImageActivity extends ThemedActivity {
             showLoadingError();
             return;
         }
+        imageFile = file;
 
         downloader.download(uri, file, new Downloader.DownloadFileCallback() {
             @Override
@@ -116,6 +119,7 @@ public class FullImageActivity extends ThemedActivity {
             @Override
             public void onFailure(NOWError error) {
                 Timber.e(error.getMessage());
+                file.delete();
                 if (isFinishing()) {
                     return;
                 }
@@ -160,6 +164,14 @@ public class FullImageActivity extends ThemedActivity {
         shareImageView.setVisibility(View.VISIBLE);
         shareImageView.setOnClickListener(v ->
                 shareHelper.shareFile(getString(R.string.share_file_chooser_title), file, mimeType));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (imageFile != null) {
+            imageFile.delete();
+        }
+        super.onDestroy();
     }
 
     private void showLoadingError() {

@@ -27,6 +27,7 @@ import com.zennetec.servicenow.helpers.IconHelper;
 
 import icepick.State;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -70,6 +71,9 @@ public class CalendarActivity extends NOWActivity implements PresenterView {
   NOWFloatingActionMenuSingleItemClicksThrough floatingActionsMenu;
 
   private MenuItem viewOptionsMenuItem;
+
+  /* Action buttons currently added to floatingActionsMenu by configureFab */
+  private final List<FloatingActionButton> addedActions = new ArrayList<>();
 
   /* Shows the selected time zone */
   @BindView(R.id.textActivateFailed)
@@ -162,6 +166,11 @@ public class CalendarActivity extends NOWActivity implements PresenterView {
 
     List<String> eventTypes = presenter.eventTypesThatCanBeCreated();
 
+    for (FloatingActionButton oldAction : addedActions) {
+      floatingActionsMenu.removeButton(oldAction);
+    }
+    addedActions.clear();
+
     for (final String eventType : eventTypes) {
       final FloatingActionButton action = (FloatingActionButton) getLayoutInflater()
           .inflate(R.layout.floating_action_menu_action_button, floatingActionsMenu, false);
@@ -176,6 +185,7 @@ public class CalendarActivity extends NOWActivity implements PresenterView {
       action.setIconDrawable(fabPlusIcon);
 
       floatingActionsMenu.addButton(action);
+      addedActions.add(action);
     }
 
     // The whole menu is hidden when no event type can be created.

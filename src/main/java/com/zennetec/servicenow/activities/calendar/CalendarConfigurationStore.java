@@ -111,11 +111,11 @@ public class CalendarConfigurationStore {
         if (inFlight == null) {
             inFlight = fetchCalendarConfiguration()
                     .doOnError(throwable -> inFlight = null)
-                    .filter(calendarConfiguration -> !calendarConfiguration.isHidden() || !activeOrHidden)
                     .replay();
             inFlight.connect();
         }
-        return inFlight;
+        return inFlight
+                .filter(calendarConfiguration -> !calendarConfiguration.isHidden() || !activeOrHidden);
     }
 
     /**
@@ -128,6 +128,7 @@ public class CalendarConfigurationStore {
 
     @Subscribe
     public void onResumeEvent(final OnResumeEvent resumeEvent) {
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(configurationUpdateFailedBroadcastReceiver);
         LocalBroadcastManager.getInstance(context)
                 .registerReceiver(configurationUpdateFailedBroadcastReceiver,
                         new IntentFilter(INTENT_CALENDAR_UPDATED_FAILED));

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class CalendarEventStore {
     /**
-     * The request for a month stays here until invalidateCache, not only while it is running.
+     * The request for a month stays here while it is running, or until invalidateCache.
      */
     private ConcurrentHashMap<Integer, Observable<NOWCalendarEvent>> inFlight = new ConcurrentHashMap<>();
 
@@ -69,9 +69,12 @@ public class CalendarEventStore {
 
     private void addEvent(Date date, NOWCalendarEvent event) {
         eventIndex.put(event.hashCode(), event);
-        // The month set must already exist; the success callback in getEventsFromNetwork creates
-        // it before any item is added.
-        eventsByMonth.get(getKey(date)).add(event);
+        // The success callback in getEventsFromNetwork creates the month set before any item is
+        // added; it is missing only if invalidateCache ran during the fetch.
+        Set<NOWCalendarEvent> monthEvents = eventsByMonth.get(getKey(date));
+        if (monthEvents != null) {
+            monthEvents.add(event);
+        }
     }
 
     private Observable<NOWCalendarEvent> getEventsFromNetwork(Date date) {
@@ -95,7 +98,8 @@ public class CalendarEventStore {
             e.endDate.after(start) &&
             (e.id != null);
         })
-        .doOnNext(e -> addEvent(date, e));
+        .doOnNext(e -> addEvent(date, e))
+        .doOnTerminate(() -> inFlight.remove(getKey(date)));
     }
 
     private Integer getKey(Date date) {
@@ -120,8 +124,9 @@ public class CalendarEventStore {
     }
 
     public Observable<NOWCalendarEvent> getMonthEventsFromDate(Date date) {
+        Observable<NOWCalendarEvent> request = inFlight.get(getKey(date));
         Set<NOWCalendarEvent> cachedEvents = eventsByMonth.get(getKey(date));
-        if (cachedEvents != null) {
+        if (cachedEvents != null && request == null) {
             return
             Observable.fromIterable(cachedEvents)
                     .compose(this::sortAndCopyConstruct)
@@ -131,13 +136,14 @@ public class CalendarEventStore {
 
         // replay() together with connect() starts the fetch now and replays every item to later
         // subscribers, so the month is fetched once.
-        if (inFlight.get(getKey(date)) == null) {
+        if (request == null) {
             ConnectableObservable<NOWCalendarEvent> connected =
             getEventsFromNetwork(date).replay();
-            connected.connect();
             inFlight.put(getKey(date), connected);
+            connected.connect();
+            request = connected;
         }
-        return inFlight.get(getKey(date))
+        return request
             .compose(this::sortAndCopyConstruct);
     }
 

@@ -163,7 +163,9 @@ public class CalendarMonthFragment extends CalendarBaseFragment {
   }
 
   private void themeEventListView() {
-    eventListView.setBackgroundColor(themingManager.getThemeColor(2131099862));
+    if (eventListView != null) {
+      eventListView.setBackgroundColor(themingManager.getThemeColor(2131099862));
+    }
     recyclerView.addItemDecoration(decorationHelper.getStandardHorizontalDivider());
   }
 

@@ -330,6 +330,7 @@ public class ChatConversationDetailsActivity extends NOWActivity implements Memb
         // Peer conversation membership is implicitly this device's user and the remote peer
         if (conversation.getType().equals(NOWConversation.NOWConversationType.PEER)) {
             membersTextView.setVisibility(View.GONE);
+            members = new ArrayList<>(members);
             filterOutLoggedInUser(members);
         }
 
@@ -438,7 +439,8 @@ public class ChatConversationDetailsActivity extends NOWActivity implements Memb
 
                                     @Override
                                     public void onFailure(NOWError error) {
-
+                                        Timber.e("%s", error);
+                                        Snackbar.make(membersRecyclerView, "Error adding member to conversation", Snackbar.LENGTH_LONG).show();
                                     }
                                 });
                             }

@@ -18,6 +18,7 @@ public class SlideInFabController {
     if (fabTranslateX == 0) {
       final ViewGroup.MarginLayoutParams params =
           (ViewGroup.MarginLayoutParams) floatingActionButton.getLayoutParams();
+      if (floatingActionButton.getWidth() == 0) return params.leftMargin;
       fabTranslateX = floatingActionButton.getWidth() + params.leftMargin;
     }
 
@@ -25,8 +26,12 @@ public class SlideInFabController {
   }
 
   public void animateInFab() {
-    // An already visible button is left alone, so repeated calls don't snap it back off-screen.
-    if (floatingActionButton.getVisibility() == View.VISIBLE) return;
+    // An already visible button is not displaced again, so repeated calls don't snap it back
+    // off-screen; a slide-out still in progress is turned back and its hide listener dropped.
+    if (floatingActionButton.getVisibility() == View.VISIBLE) {
+      floatingActionButton.animate().setListener(null).translationX(0).start();
+      return;
+    }
     // Displace the button before making it visible so the first frame drawn is already off-screen.
     floatingActionButton.setTranslationX(getFabTranslateX());
     floatingActionButton.setVisibility(View.VISIBLE);

@@ -32,7 +32,7 @@ public class DebugActivity extends NOWActivity {
 
     // fragment and fragmentManager come from injection, which must happen before this line.
     // R.id.fragment_container must exist in activity_fragment.
-    fragmentManager.beginTransaction().add(R.id.fragment_container, fragment).commit();
+    fragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit();
   }
 
   @Override

@@ -245,6 +245,11 @@ public class BarChartWidgetViewHolder extends NOWHomeWidgetViewHolder {
       visualizationContent.post(
           () -> animateBarWidth(countTextView, titleView, s, maxValue, bar, backgroundColor));
     }
+
+    // Hide bars left over from earlier data with more series.
+    for (int i = seriesCount; i < barContainers.size(); i++) {
+      barContainers.get(i).containerLayout.setVisibility(View.INVISIBLE);
+    }
   }
 
   /**

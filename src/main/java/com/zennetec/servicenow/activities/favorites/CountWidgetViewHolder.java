@@ -62,6 +62,7 @@ public abstract class CountWidgetViewHolder extends NOWHomeWidgetViewHolder
 
 		final String table = widget.getTable().get();
 		final String query = widget.getQuery().get();
+		final IHomeWidget requestWidget = widget;
 
 		recordAPIManager.fetchCount(table, query, new NOWCallback<Integer>()
 		{
@@ -69,6 +70,10 @@ public abstract class CountWidgetViewHolder extends NOWHomeWidgetViewHolder
 			public void onSuccess(Integer count)
 			{
 				// A null count shows a dash.
+				if (widget != requestWidget)
+				{
+					return;
+				}
 				final String countString = (count != null) ? count.toString() : "-";
 				textAnimationSwitcher.setText(countString);
 			}

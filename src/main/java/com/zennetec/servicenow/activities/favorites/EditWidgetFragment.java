@@ -265,6 +265,7 @@ public class EditWidgetFragment extends InjectedFragment {
 
             TextView columnText = (TextView) inflater.inflate(R.layout.item_alert_dialog_line, alertViewLayout, false);
             columnText.setText(column_label.get());
+            columnText.setTag(column);
             columnText.setOnClickListener(groupByChoiceListener);
             alertViewLayout.addView(columnText);
         }
@@ -407,9 +408,8 @@ public class EditWidgetFragment extends InjectedFragment {
         };
 
         groupByChoiceListener = v -> {
-            // The tapped line's child position is used as the column index.
-            int position = alertViewLayout.indexOfChild(v);
-            NOWColumn column = groupByColumnAtIndex(position);
+            // The tapped line carries its column as the view tag.
+            NOWColumn column = (NOWColumn) v.getTag();
             if (column == null || !column.getName().isPresent()) {
                 return;
             }

@@ -69,6 +69,7 @@ public abstract class IconWidgetViewHolder extends NOWHomeWidgetViewHolder {
 
         // A missing or empty image path falls back to the named icon below.
         if (loadsImage && widget.getImagePath().isPresent() && !widget.getImagePath().get().isEmpty()) {
+            iconImageView.clearColorFilter();
             imageLoader.loadRelativeCenterNoCrop(widget.getImagePath().get(), iconImageView, getImageResizeWidthDp());
         } else {
             Drawable icon = iconHelper.getServerIconNullable(widget.getIconName().orNull());

@@ -66,6 +66,7 @@ public abstract class NOWHomeWidgetViewHolder extends OfflineDimmableViewHolder 
             } else {
                 final String subtitle = widget.getSubtitle().or("");
                 subtitleTextView.setText(subtitle);
+                subtitleTextView.setVisibility(View.VISIBLE);
             }
         }
 

@@ -119,6 +119,8 @@ public class ConditionDialogFragment extends FixedChildFragmentDialogFragment {
 
     ConditionDialogFragmentResult resultListener;
 
+    private TextWatcher referenceTextWatcher;
+
     public static ConditionDialogFragment create(ArrayList<NOWColumn> fields) {
         return ConditionDialogFragment.create(fields, null);
     }
@@ -167,7 +169,7 @@ public class ConditionDialogFragment extends FixedChildFragmentDialogFragment {
                 operatorAdapter.setItems(nowColumn.getNoEditorOperators());
                 showValueField = false;
             } else {
-                operatorAdapter.setItems(nowColumn.getOperators());
+                operatorAdapter.setItems(getSupportedOperators(nowColumn));
                 showValueField = true;
             }
 
@@ -210,6 +212,7 @@ public class ConditionDialogFragment extends FixedChildFragmentDialogFragment {
                         valueEditViewVisible = false,
                         valueFragmentViewVisible = false;
 
+                valueRecyclerView.setAdapter(valueAdapter);
                 switch (operator.getEditor()) {
                     case FIELD:
                     case FIELD_MULTIPLE:
@@ -374,8 +377,8 @@ public class ConditionDialogFragment extends FixedChildFragmentDialogFragment {
 
             for (NOWColumn column : columns) {
                 if (columnType.equals(column.getType())
-                        && !selectedColumn.getName().get().equals(column.getName().get())
                         && column.getName().isPresent()
+                        && !selectedColumn.getName().get().equals(column.getName().get())
                         && column.getLabel().isPresent()) {
                     items.add(new Value(column.getName().get(), column.getLabel().get()));
                 }
@@ -527,9 +530,6 @@ public class ConditionDialogFragment extends FixedChildFragmentDialogFragment {
     }
 
     private void refreshViews() {
-        // The keyboard is hidden on every refresh, including after each text edit.
-        screenHelper.hideKeyboard();
-
         if (currentMode == Mode.COLLAPSED) {
             operatorRecyclerView.setVisibility(View.GONE);
             fieldRecyclerView.setVisibility(View.GONE);
@@ -653,7 +653,8 @@ public class ConditionDialogFragment extends FixedChildFragmentDialogFragment {
             // text filter starts forwarding queries.
             childFragmentManager().executePendingTransactions();
             final RecordListFragment recordFragment = recordListFragment;
-            valueEditText.addTextChangedListener(new TextWatcher() {
+            if (referenceTextWatcher != null) valueEditText.removeTextChangedListener(referenceTextWatcher);
+            referenceTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 }
@@ -666,7 +667,8 @@ public class ConditionDialogFragment extends FixedChildFragmentDialogFragment {
                 public void afterTextChanged(Editable editable) {
                     recordFragment.onQueryTextChange(editable.toString());
                 }
-            });
+            };
+            valueEditText.addTextChangedListener(referenceTextWatcher);
         }
     }
 
@@ -685,6 +687,8 @@ public class ConditionDialogFragment extends FixedChildFragmentDialogFragment {
      * while FIELD is open gives COLLAPSED, and tapping it again reopens FIELD.
      */
     private void updateMode(Mode mode) {
+        // The keyboard is hidden on every mode change.
+        screenHelper.hideKeyboard();
         if (currentMode == mode) {
             currentMode = Mode.COLLAPSED;
         } else {

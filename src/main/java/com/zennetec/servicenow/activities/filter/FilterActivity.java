@@ -267,10 +267,6 @@ public class FilterActivity extends NOWActivity {
                 // A null count is shown as 0.
                 Integer resolvedCount = count == null ? 0 : count;
                 getSupportActionBar().setTitle(getString(R.string.filter_toolbar_fmt, "" + resolvedCount));
-                if (snackbar != null) {
-                    snackbar.dismiss();
-                    snackbar = null;
-                }
             }
         });
 

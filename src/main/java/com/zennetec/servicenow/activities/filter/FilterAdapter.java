@@ -138,10 +138,13 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
       // cleared. The section's old comparison is then swapped for the wrapper.
       predicateElementStore.replace(element, null);
       predicateElementStore.replace(section.predicateElement, insertedPredicate);
+      if (sectionPredicate == predicateElement) {
+        predicateElement = insertedPredicate;
+      }
       section.setPredicateElement(insertedPredicate);
-      // The section predicate now equals insertedPredicate, so this call takes the compound
-      // branch.
-      addRules(section, insertedPredicate);
+      // The section predicate is now a compound, so this call adds only the appended element's
+      // rules.
+      addRules(section, element);
     } else if (element instanceof NOWCompoundPredicateElement) {
       NOWCompoundPredicateElement compoundPredicate = (NOWCompoundPredicateElement) element;
       for (NOWPredicateElement subpredicate : compoundPredicate.getSubPredicates()) {

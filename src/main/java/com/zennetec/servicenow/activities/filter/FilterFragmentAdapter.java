@@ -60,7 +60,7 @@ public class FilterFragmentAdapter extends FragmentStatePagerAdapter {
 
   public Optional<FilterSetFragment> getFilterSetFragment(int position) {
     // Returns absent for the help page and for positions with no live FilterSetFragment.
-    if (fragments.size() > position) {
+    if (fragments.indexOfKey(position) >= 0) {
       Fragment frag = fragments.get(position);
       return frag instanceof FilterSetFragment
           ? Optional.fromNullable((FilterSetFragment) frag)

@@ -53,6 +53,7 @@ public class MultiValueAdapter extends SingleCellArrayListAdapter<Value, MultiVa
     holder.checkBox.setText(item.getLabel());
 
     // Membership is decided by Value equality.
+    holder.checkBox.setOnCheckedChangeListener(null);
     holder.checkBox.setChecked(selectedValues.contains(item));
     holder.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
       if (isChecked) {

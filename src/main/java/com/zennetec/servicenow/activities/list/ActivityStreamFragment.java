@@ -68,14 +68,27 @@ public class ActivityStreamFragment extends QueryFragment {
     Long serverTimestamp = null;
 
     /**
+     * True while a fetch is outstanding. A change reported meanwhile sets fetchPending, and one
+     * more fetch runs once the current one succeeds.
+     */
+    private boolean fetchInFlight = false;
+    private boolean fetchPending = false;
+
+    /**
      * Shows the loading view and requests activity from serverTimestamp onward, or all of it when
      * that is null. Both outcomes hide the loading view.
      */
     private void fetchNew() {
+        if (fetchInFlight) {
+            fetchPending = true;
+            return;
+        }
+        fetchInFlight = true;
         loadingView.show(recyclerView);
         recordAPIManager.fetchQueryActivityList(query, table, serverTimestamp, new NOWCallback<LegacyActivityResponse>() {
             @Override
             public void onFailure(NOWError error) {
+                fetchInFlight = false;
                 loadingView.hide();
                 // Skipped when the fragment is not visible. The snackbar stays until dismissed,
                 // and its retry action runs the same fetch again.
@@ -98,6 +111,11 @@ public class ActivityStreamFragment extends QueryFragment {
                 // request starts after the last response.
                 ActivityStreamFragment.this.serverTimestamp = records.getTimestamp() + 1L;
                 loadingView.hide();
+                fetchInFlight = false;
+                if (fetchPending) {
+                    fetchPending = false;
+                    fetchNew();
+                }
             }
         });
     }

@@ -411,7 +411,7 @@ public abstract class BaseTableDataAdapter extends ArrayListAdapter<NOWRecord, I
                 && sortFieldDescription != null && !sortFieldDescription.isEmpty()) {
             subTitle = String.format("%s\n%s", cellSubtitle, sortFieldDescription);
         } else if ((cellSubtitle != null && cellSubtitle.equals(cellTitle))
-                || (cellSubtitle == null && sortFieldDescription != null && !sortFieldDescription.isEmpty())) {
+                || (TextUtils.isEmpty(cellSubtitle) && sortFieldDescription != null && !sortFieldDescription.isEmpty())) {
             subTitle = sortFieldDescription;
         } else {
             subTitle = cellSubtitle;

@@ -390,7 +390,7 @@ public class FavoriteButtonController extends SavedInstanceStateObject {
 
         favoriteItem.setOnMenuItemClickListener(item -> {
             // A favorite without an id cannot be deleted, so it opens the editor as if new.
-            if (favorite.isPresent() && favorite.get().getId().isPresent()) {
+            if (favorite != null && favorite.isPresent() && favorite.get().getId().isPresent()) {
                 favoritesAPIManager.deleteFavorite(favorite.get().getId().get())
                         .subscribe(response -> {
                             favorite = Optional.absent();

@@ -158,6 +158,9 @@ public class RecordListActivity extends NOWActivity implements ProfileFragment.O
                 }
             } else {
                 if (listType == RecordListFragment.ListType.USER) {
+                    if (!record.getSysId().isPresent()) {
+                        return;
+                    }
                     ProfileActivity.launch(
                             RecordListActivity.this,
                             record.getSysId().get(),

@@ -893,7 +893,6 @@ public class RecordListFragment extends QueryFragment
     dialog.setButton(DialogInterface.BUTTON_NEUTRAL, getString(R.string.cancel),
         (dialog13, which) -> {
           dialog13.dismiss();
-          FilterActivity.launch(getActivity(), table, listData.getParsedQuery());
         });
     dialog.show();
   }

@@ -239,7 +239,10 @@ public class SearchViewController {
 
   @Subscribe
   public void onSavedInstanceState(OnSaveInstanceStateEvent event) {
-    // Expects initialize() to have set searchItem.
+    // Nothing is saved until initialize() has set searchItem.
+    if (searchItem == null) {
+      return;
+    }
     SearchView searchView = (SearchView)searchItem.getActionView();
     event.getSavedInstanceState().putString(BUNDLE_SEARCH_QUERY, searchView.getQuery().toString());
     event.getSavedInstanceState().putBoolean(BUNDLE_SEARCH_EXPANDED, isSearchViewVisibile());

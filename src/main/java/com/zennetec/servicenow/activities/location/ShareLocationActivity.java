@@ -79,6 +79,7 @@ public class ShareLocationActivity extends ThemedActivity implements OnMapReadyC
 	@Inject Activity context;
 
 	GoogleMap googleMap;
+	Location pendingLocation;
 
 	@Override protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -103,9 +104,13 @@ public class ShareLocationActivity extends ThemedActivity implements OnMapReadyC
 	}
 
 	/**
-	 * Relies on onMapReady having already set googleMap.
+	 * Keeps the fix until onMapReady has set googleMap, then shows it.
 	 */
 	@Subscribe public void onLocationAvailable(OnLocationAvailableEvent onLocationAvailableEvent) {
+		if (googleMap == null) {
+			pendingLocation = onLocationAvailableEvent.getLocation();
+			return;
+		}
 		displayLocation(onLocationAvailableEvent.getLocation());
 	}
 
@@ -137,6 +142,10 @@ public class ShareLocationActivity extends ThemedActivity implements OnMapReadyC
 	@Override public void onMapReady(GoogleMap googleMap) {
 		this.googleMap = googleMap;
 		setMapVisibility(true);
+		if (pendingLocation != null) {
+			displayLocation(pendingLocation);
+			pendingLocation = null;
+		}
 	}
 
 	private void setMapVisibility(boolean visible) {

@@ -29,6 +29,10 @@ import com.zennetec.servicenow.network.models.NOWInstance;
  */
 public class DeepLinkActivity extends NOWActivity {
 
+    private static final String KEY_SWITCH_PROMPT_SHOWING = "switch_prompt_showing";
+
+    private AlertDialog switchPrompt;
+
     InstanceManager instanceManager;
 
     InstanceSwitcher instanceSwitcher;
@@ -46,6 +50,12 @@ public class DeepLinkActivity extends NOWActivity {
     NotificationAPIManager notificationAPIManager;
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_SWITCH_PROMPT_SHOWING, switchPrompt != null && switchPrompt.isShowing());
+    }
+
+    @Override
     public void inject(ContextComponent contextComponent) {
         contextComponent.inject(this);
     }
@@ -54,8 +64,9 @@ public class DeepLinkActivity extends NOWActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Only the first creation routes; a recreated screen is already waiting for its answer.
-        if (savedInstanceState != null) {
+        // A recreated screen routes again only if the switch prompt was showing; otherwise it is
+        // already waiting for its answer.
+        if (savedInstanceState != null && !savedInstanceState.getBoolean(KEY_SWITCH_PROMPT_SHOWING)) {
             return;
         }
 
@@ -88,7 +99,7 @@ public class DeepLinkActivity extends NOWActivity {
      */
     private void promptToSwitchInstance(NOWInstance linkInstance, Uri uri) {
         String instanceName = linkInstance.getName().or(uri.getHost());
-        new AlertDialog.Builder(this)
+        switchPrompt = new AlertDialog.Builder(this)
                 .setTitle(R.string.deep_link_activity_switch_instance_title)
                 .setMessage(getString(R.string.deep_link_activity_switch_instance_message, instanceName))
                 .setPositiveButton(R.string.deep_link_activity_switch_instance_dialog_positive_button_confirm_switch,

@@ -337,7 +337,7 @@ public class MapActivity extends NOWActivity implements OnMapReadyCallback, Goog
         this.map.setOnInfoWindowClickListener(this);
         map.getUiSettings().setMapToolbarEnabled(false);
         fetchMapItems();
-        fragmentManager.beginTransaction().show(mapFragment).setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit).commit();
+        fragmentManager.beginTransaction().setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out).show(mapFragment).commit();
         refreshMap();
     }
 
@@ -521,6 +521,10 @@ public class MapActivity extends NOWActivity implements OnMapReadyCallback, Goog
             loadingView.hide();
             map.clear();
             markerMap.clear();
+            for (Target target : targetHardReferences) {
+                picasso.cancelRequest(target);
+            }
+            targetHardReferences.clear();
             map.setMapType(NOWMap.BaseMapType.getGoogleValue(mapData.getType()));
 
             // Rebuilds the menu so the options and legend items follow the new data.

@@ -64,7 +64,7 @@ class OfflineSettingsPresenter(context: Context,
     }
 
     fun doSync() {
-        if (!configuredCacheService.isSyncRateLimited) {
+        if (configuredCacheService.isSyncRateLimited) {
             presenterView.showRateLimitError(configuredCacheService.syncRateLimitReset);
             return;
         }

@@ -24,13 +24,15 @@ class RecordPreviewAdapter : ArrayListAdapter<RecordPreviewRowViewModel, Injecte
     }
 
     /**
-     * Only HEADER or STRING is returned here. A null item gets STRING.
+     * HEADER, REFERENCE or STRING is returned here. A null item gets STRING.
      */
     override fun getItemViewType(position: Int): Int {
         val item: RecordPreviewRowViewModel? = getItem(position);
 
         if (item != null && item.isSectionHeader) {
             return ViewHolderTypes.HEADER;
+        } else if (item != null && item.referenceField != null) {
+            return ViewHolderTypes.REFERENCE;
         } else {
             return ViewHolderTypes.STRING;
         }

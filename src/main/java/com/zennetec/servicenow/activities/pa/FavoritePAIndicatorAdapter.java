@@ -73,7 +73,7 @@ public class FavoritePAIndicatorAdapter extends SingleCellArrayListAdapter<PAInd
         unsubscribeEvents(oldItems);
         //Subscribe new subscriptions
         List<PAIndicator> newItems = new ArrayList<>(items);
-        newItems.removeAll(oldItems);
+        newItems.removeAll(getItems());
         subscribeEvents(newItems);
 
         // Subscriptions are updated before the new items are stored and shown.

@@ -75,13 +75,15 @@ public class IndicatorBreakdownAdapter extends SingleCellArrayListAdapter<PAIndi
     @Override
     protected void onBindViewHolder(final BreakdownViewHolder holder, final PAIndicator item, final int position) {
         // The level-2 element takes priority for the title. If neither element exists, the title
-        // keeps whatever text the recycled view had.
+        // is cleared.
         PAIndicatorItem displayElement = item.getElementLevel2();
         if (displayElement == null) {
             displayElement = item.getElement();
         }
         if (displayElement != null) {
             holder.titleTextView.setText(displayElement.getDisplayValue());
+        } else {
+            holder.titleTextView.setText("");
         }
         holder.countTextView.setText(item.getValueFormatted());
         holder.horizontalBar.setPercentage((float) (item.getValue()/maxValue));

@@ -439,7 +439,8 @@ public class PAIndicatorDetailActivity extends NOWActivity implements PresenterA
         // The bar is indefinite, so it stays until acted on. OK asks the presenter to resume with
         // false.
         Snackbar.make(recyclerView, R.string.pa_loading_error, Snackbar.LENGTH_INDEFINITE)
-                .setAction(R.string.ok, (view) -> presenter.onResume(false));
+                .setAction(R.string.ok, (view) -> presenter.onResume(false))
+                .show();
     }
 
     void updateChartData(List<Entry> mainEntries, List<Entry> previousPeriodEntries, List<Entry> targetEntries) {

@@ -93,9 +93,12 @@ public class PAIndicatorDetailPresenter extends Presenter<PAIndicatorDetailActiv
         final List<Entry> entries = new ArrayList<>();
 
         Collections.sort(scores, (o1, o2) -> {
-            // A null score, or one without a start date, on the left side sorts after the other.
+            // A null score, or one without a start date, sorts after a dated one.
             if (o1 == null || o1.getStartAtDate() == null) {
-                return 1;
+                return (o2 == null || o2.getStartAtDate() == null) ? 0 : 1;
+            }
+            if (o2 == null || o2.getStartAtDate() == null) {
+                return -1;
             }
             return o1.getStartAtDate().compareTo(o2.getStartAtDate());
         });

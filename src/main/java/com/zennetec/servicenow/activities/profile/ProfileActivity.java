@@ -193,8 +193,7 @@ public class ProfileActivity extends NOWActivity implements ProfileFragment.Avat
             }
             ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activityFromContext,
                     sharedElements.toArray(new Pair[sharedElements.size()]));
-            options.toBundle();
-            ActivityCompat.startActivityForResult(activityFromContext, intent, PROFILE_ACTIVITY_REQUEST_CODE, null);
+            ActivityCompat.startActivityForResult(activityFromContext, intent, PROFILE_ACTIVITY_REQUEST_CODE, options.toBundle());
         } else {
             activityContext.startActivity(intent);
         }

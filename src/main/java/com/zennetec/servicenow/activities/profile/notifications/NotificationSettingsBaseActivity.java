@@ -84,8 +84,12 @@ public abstract class NotificationSettingsBaseActivity extends NOWActivity imple
     }
 
     void hideLoader() {
-        loadingView.hide();
-        recyclerView.setClickable(true);
+        if (loadingView != null) {
+            loadingView.hide();
+        }
+        if (recyclerView != null) {
+            recyclerView.setClickable(true);
+        }
     }
 
     void showLoader() {

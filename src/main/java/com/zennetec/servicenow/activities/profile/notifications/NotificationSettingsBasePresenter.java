@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zennetec.servicenow.R;
 import com.zennetec.servicenow.base.Presenter;
 import com.zennetec.servicenow.network.managers.NotificationSettingsAPIManager;
@@ -126,6 +127,9 @@ public abstract class NotificationSettingsBasePresenter extends Presenter<Notifi
                 // error message.
                 String errorString = errorBody.string();
                 SettingsResponseError settingsResponseError = gson.fromJson(errorString, SettingsResponseError.class);
+                if (settingsResponseError == null) {
+                    settingsResponseError = new SettingsResponseError();
+                }
 
                 // Offset errors are hidden from the user: only the loader is dismissed and a log
                 // line is written.
@@ -133,11 +137,17 @@ public abstract class NotificationSettingsBasePresenter extends Presenter<Notifi
                     Timber.d("Invalid offset sent in notification request.");
                     getPresenterView().hideLoader();
                 } else {
-                    // The server message is shown as-is. It is "" when the body has no error
-                    // object.
-                    showError(settingsResponseError.message());
+                    // The server message is shown as-is. When it is empty, the generic error
+                    // message is shown instead.
+                    String message = settingsResponseError.message();
+                    showError(message.isEmpty()
+                            ? getPresenterView().getString(R.string.error_http_general)
+                            : message);
                 }
             } catch (IOException e1) {
+                Timber.e(e1);
+                showError(getPresenterView().getString(R.string.error_http_general));
+            } catch (JsonParseException e1) {
                 Timber.e(e1);
                 showError(getPresenterView().getString(R.string.error_http_general));
             }

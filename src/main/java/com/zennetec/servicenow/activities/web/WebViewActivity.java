@@ -790,6 +790,9 @@ public class WebViewActivity extends NOWActivity {
                         +  error.getDescription());
                 errorCode = error.getErrorCode();
                 url = request.getUrl().toString();
+                if (!request.isForMainFrame()) {
+                    return;
+                }
 
                 // Cache misses (code -1 with this description) are dropped without a snackbar or
                 // session refresh.
@@ -880,6 +883,7 @@ public class WebViewActivity extends NOWActivity {
                     result.confirm(resultValue);
                 })
                 .setNegativeButton(R.string.label_cancel, (dialog, which) -> result.cancel())
+                .setOnCancelListener(dialog -> result.cancel())
                 .create().show();
             return true;
         }

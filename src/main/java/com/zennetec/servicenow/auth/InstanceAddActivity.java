@@ -150,10 +150,14 @@ public class InstanceAddActivity extends InjectedActivity {
 
     @Override public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            TaskStackBuilder.create(this)
-                .addParentStack(this)
-                .startActivities();
-            NavUtils.navigateUpFromSameTask(this);
+            Intent upIntent = NavUtils.getParentActivityIntent(this);
+            if (upIntent == null || isTaskRoot() || NavUtils.shouldUpRecreateTask(this, upIntent)) {
+                TaskStackBuilder.create(this)
+                    .addParentStack(this)
+                    .startActivities();
+            } else {
+                NavUtils.navigateUpFromSameTask(this);
+            }
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -160,8 +160,8 @@ public class LoginActivity extends InjectedActivity {
         boolean cancel = false;
         View focusView = null;
 
-        // Length is checked only on the external path and only for a non-empty password.
-        if (isExternallV2Login && !TextUtils.isEmpty(password) && !isPasswordValid(password)) {
+        // Length is checked only on the local path and only for a non-empty password.
+        if (!isExternallV2Login && !TextUtils.isEmpty(password) && !isPasswordValid(password)) {
             passwordEditText.setError(getString(R.string.error_invalid_password));
             focusView = passwordEditText;
             cancel = true;

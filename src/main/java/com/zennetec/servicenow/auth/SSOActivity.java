@@ -141,7 +141,7 @@ public class SSOActivity extends NOWActivity {
      * Set while authenticate is running. It blocks a second authentication and keeps
      * onPageFinished from hiding the loading view.
      */
-    private boolean authenticationInProgress = false;
+    private volatile boolean authenticationInProgress = false;
 
     private WebViewClient webViewClient = new WebViewClient() {
         private void displayError(int errorCode, CharSequence description) {
@@ -184,7 +184,7 @@ public class SSOActivity extends NOWActivity {
 
         // Tracks the trip to the identity provider and back; returns true for a later
         // local instance url once the user has come back from the identity provider.
-        private boolean shouldDoAuthentication(String url) {
+        private synchronized boolean shouldDoAuthentication(String url) {
             // Example sequence instance, provider, instance, instance: the provider url sets
             // hasNavigatedToIDP, the first instance url after it only sets hasNavigatedBack, and
             // the next one returns true.
@@ -194,6 +194,7 @@ public class SSOActivity extends NOWActivity {
                     hasNavigatedBack = true;
                 } else if (hasNavigatedToIDP && !urlHelper.isSessionTimeoutRedirect(url) && !authenticationInProgress) {
                     Timber.d("Yes, do auth!");
+                    authenticationInProgress = true;
                     return true;
                 }
             } else {
@@ -288,7 +289,7 @@ public class SSOActivity extends NOWActivity {
             alert.setButton(DialogInterface.BUTTON_NEGATIVE,
                     getString(R.string.cancel).toUpperCase(),
                     (dialog, which) -> {
-                        handler.proceed(null, null);
+                        handler.cancel();
                         dialog.dismiss();
                     });
             alert.show();
@@ -344,6 +345,7 @@ public class SSOActivity extends NOWActivity {
 
         if (!sessionManager.getInstanceBaseUrl().isPresent()) {
             finish();
+            return;
         }
 
         loadingView.show(webView);

@@ -193,7 +193,9 @@ public class CameraManager {
 				}
 			} else {
 				Timber.d("Photo canceled");
-				callback.onFailure(new NOWError("Unable to take photo"));
+				if (callback != null) {
+					callback.onFailure(new NOWError("Unable to take photo"));
+				}
 			}
 		}
 	}

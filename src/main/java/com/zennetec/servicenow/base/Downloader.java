@@ -59,10 +59,9 @@ public class Downloader {
 		// called directly on that thread, not posted.
 		download(uri, new DownloadCallback() {
 			@Override public void onSuccess(ResponseBody body) {
-				try {
+				try (Source source = body.source();
+						BufferedSink sink = Okio.buffer(Okio.sink(downloadFile))) {
 					long length = body.contentLength();
-					Source source = body.source();
-					BufferedSink sink = Okio.buffer(Okio.sink(downloadFile));
 					long totalRead = 0;
 					long read;
 
@@ -81,7 +80,7 @@ public class Downloader {
 
 					// read is always -1 here, the end-of-stream marker; totalRead holds the byte
 					// count.
-					long lastRead = read;
+					long lastRead = totalRead;
 					runOnUiThread(() -> callback.onSuccess(lastRead, body));
 				} catch (IOException e) {
 					Timber.e(e.toString());

@@ -35,9 +35,9 @@ public class FilePickerManager {
 
     @Subscribe
     public void onFilePicked(OnActivityResultEvent resultEvent) {
-        // This is checked before the request code, so any canceled result fails the pending
-        // callback, even one for another request.
-        if (resultEvent.getResultCode() == Activity.RESULT_CANCELED) {
+        // A canceled result fails the pending callback only when it is for the file picker request.
+        if (resultEvent.getRequestCode() == SELECT_FILE_CONVERSATION
+                && resultEvent.getResultCode() == Activity.RESULT_CANCELED) {
             if (callback != null) {
                 callback.onFailure(new NOWError("File selection canceled"));
             }

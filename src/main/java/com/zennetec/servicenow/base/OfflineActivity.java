@@ -43,12 +43,12 @@ public abstract class OfflineActivity extends ThemedActivity {
         Collection<String> expiredCacheIds = snxCacheExpiration.getExpiredCacheIds();
         // An absent instance id is replaced by "" so contains() gets a value. The dialog appears
         // only when the current instance is among the expired ids.
-        if (expiredCacheIds.contains((sessionManager.getCurrentInstanceId().or("")))) {
+        if (expiredCacheIds.contains((sessionManager.getCurrentInstanceId().or(""))) && !cacheExpiredDialogFragment.isAdded()) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isOffline", hasOfflineData);
             cacheExpiredDialogFragment.setArguments(bundle);
-            // The same injected fragment instance is shown on every match, with arguments replaced
-            // each time.
+            // The same injected fragment instance is shown on every match while it is not already
+            // added, with arguments replaced each time.
             cacheExpiredDialogFragment.show(getFragmentManager(), "cache_expired_tag");
             updateViewsForExpiredCache();
         }

@@ -104,11 +104,15 @@ public class AttachmentCabrilloPlugin extends CabrilloPlugin {
                 });
                 return true;
             case "addFile":
+                if (!message.getOptions().isPresent()) {
+                    return false;
+                }
+
                 JsonObject uploadData = gson.fromJson(message.getOptions().get(), JsonObject.class);
                 AttachmentUploadMessage uploadInfo = gson.fromJson(uploadData, AttachmentUploadMessage.class);
                 // The upload screen needs both the table and the sys_id. If either is missing, a
                 // toast is shown and no listener is registered.
-                if (!uploadInfo.params.containsKey("sysparm_table") || !uploadInfo.params.containsKey("sysparm_sys_id")) {
+                if (uploadInfo.params == null || !uploadInfo.params.containsKey("sysparm_table") || !uploadInfo.params.containsKey("sysparm_sys_id")) {
                     Toast.makeText(context, 2131755083, Toast.LENGTH_LONG).show();
                     return false;
                 }
@@ -126,11 +130,17 @@ public class AttachmentCabrilloPlugin extends CabrilloPlugin {
                         eventBus.unregister(this);
 
                         if (event.getRequestCode() != 10 || event.getResultCode() != Activity.RESULT_OK) {
+                            if (callback != null) {
+                                callback.onUploadFinished(false);
+                            }
                             return;
                         }
 
                         Intent data = event.getData();
                         if (data == null) {
+                            if (callback != null) {
+                                callback.onUploadFinished(false);
+                            }
                             return;
                         }
 

@@ -87,7 +87,7 @@ public class AuthenticationCabrilloPlugin extends CabrilloPlugin {
                         User user = gson.fromJson(userElement, User.class);
                         // A missing user, or one without sysId, skips this check and goes on to
                         // authenticate.
-                        if (user.sysId != null && !user.sysId.equals(loggedInSysId)) {
+                        if (user != null && user.sysId != null && !user.sysId.equals(loggedInSysId)) {
                             handleCallback(message, createErrorResponse(Response.Error.Status.WRONG_USER));
                             return true;
                         }
@@ -112,12 +112,12 @@ public class AuthenticationCabrilloPlugin extends CabrilloPlugin {
                     JsonObject userData = userElement.getAsJsonObject();
 
                     JsonElement sysId = userData.get("sysId");
-                    if (sysId.isJsonPrimitive()) {
+                    if (sysId != null && sysId.isJsonPrimitive()) {
                         resultIntent.putExtra("userId", sysId.getAsString());
                     }
 
                     JsonElement username = userData.get("userName");
-                    if (username.isJsonPrimitive()) {
+                    if (username != null && username.isJsonPrimitive()) {
                         resultIntent.putExtra("username", username.getAsString());
                     }
                 }

@@ -88,7 +88,10 @@ public class BarcodeScannerActivity extends AppCompatActivity {
                 cameraSource.release();
                 cameraSource = null;
             } catch (Exception e) {
-                Timber.e("Failed to open Camera", e);
+                Timber.e(e, "Failed to open Camera");
+                cameraSource.release();
+                cameraSource = null;
+                errorAndFinish(R.string.barcode_error_unknown);
             }
         }
     }

@@ -36,7 +36,7 @@ class FormCabrilloPlugin : CabrilloPlugin() {
     override fun handleMessage(action: String, message: CabrilloMessage): Boolean {
         return when (action) {
             "previewRecord" -> {
-                    message.options?.orNull().let { options ->
+                    message.options?.orNull()?.let { options ->
                         val recordPreviewParams = gson.fromJson(options, RecordPreviewParameters::class.java)
 
                         // A sysId lookup wins over a reference lookup when both are given. The
@@ -62,7 +62,7 @@ class FormCabrilloPlugin : CabrilloPlugin() {
                         }
                         // Returns true for previewRecord even when no launch happened.
                         true
-                    }
+                    } ?: true
             }
             else -> false
         }

@@ -67,6 +67,7 @@ public class BackgroundActionActivity extends InjectedActivity {
         super.onCreate(savedInstanceState);
         // A recreated activity has already sent its request.
         if (savedInstanceState != null) {
+            finish();
             return;
         }
 

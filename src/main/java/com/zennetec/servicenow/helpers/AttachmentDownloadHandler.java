@@ -41,9 +41,9 @@ public class AttachmentDownloadHandler {
         if(attachment.isImage() && attachment.getPath().isPresent()) {
             // Cached image path: nothing is downloaded. Success is reported with an empty content
             // type when none is known, then the image opens in-app.
-            callback.onSuccess(
+            if(callback != null) { callback.onSuccess(
                     new DownloadedFile(Uri.parse(attachment.getPath().get()),attachment.getContentType().or(""))
-            );
+            ); }
             FullImageActivity.launch(context,attachment.getPath().get());
         } else {
             attachmentAPIManager.downloadAttachment(attachment, new DownloadedFileCallback() {

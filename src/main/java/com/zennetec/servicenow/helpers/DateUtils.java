@@ -319,6 +319,7 @@ public class DateUtils {
 
   public String formatDateToGlideRecordTimeString(Date dateTime, TimeZone recordTimeZone) {
     SimpleDateFormat sdf = new SimpleDateFormat(GLIDE_TIME_FORMAT, Locale.getDefault());
+    sdf.setTimeZone(recordTimeZone);
     Calendar calendar = Calendar.getInstance(recordTimeZone);
     calendar.setTime(dateTime);
     return sdf.format(calendar.getTime());

@@ -27,9 +27,10 @@ public class DeleteUndoTracker<T> {
       return true;
     }
 
-    // A failed delete resets the position but keeps any earlier deletedItem, so a later undo
-    // reinserts that item at 0.
+    // A failed delete resets the position and clears any earlier deletedItem, so a later undo
+    // does nothing.
     deletedPosition = 0;
+    deletedItem = null;
     return false;
   }
 

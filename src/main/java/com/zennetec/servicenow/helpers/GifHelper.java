@@ -43,11 +43,14 @@ public class GifHelper {
 					} catch (IOException e) {
 						Timber.e(e);
 						callback.onFailure(nowError);
+					} finally {
+						file.delete();
 					}
 				}
 
 				@Override
 				public void onFailure(NOWError error) {
+					file.delete();
 					Timber.e(error.getMessage());
 					callback.onFailure(nowError);
 				}

@@ -75,10 +75,14 @@ public class PermissionHelper {
             }
         }
 
-        // Every event that does not report this grant, including one with a different request
-        // code, gives false to a pending callback. The pending state is kept.
-        if (callback != null) {
-            callback.onPermissionResult(false);
+        // An event with this request code that does not report the grant gives false to the
+        // pending callback and clears the pending state. Events with other request codes are ignored.
+        if (callback != null && requestCode != null && event.getRequestCode() == requestCode) {
+            PermissionCallback pending = callback;
+            callback = null;
+            requestCode = null;
+            permission = null;
+            pending.onPermissionResult(false);
         }
     }
 

@@ -57,10 +57,13 @@ public class ResourceHelper {
     }
 
     public Optional<Integer> getColorOptional(String name) {
-        // A name with no resource falls back to default_background_color. The result is absent
-        // only when getColor throws NotFoundException.
+        // The result is absent when the name has no resource or when getColor throws
+        // NotFoundException.
         Optional<Integer> resourceId = getIdentifier(name, "color");
-        int identifier = resourceId.or(R.color.default_background_color);
+        if (!resourceId.isPresent()) {
+            return Optional.absent();
+        }
+        int identifier = resourceId.get();
 
         try {
             //noinspection ResourceType

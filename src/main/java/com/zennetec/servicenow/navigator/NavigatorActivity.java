@@ -108,7 +108,9 @@ public class NavigatorActivity extends ThemedActivity {
             searchQuery = savedInstanceState.getCharSequence(SEARCH_QUERY_STATE, "");
             // This is read in onCreateOptionsMenu, which runs after onCreate, to reopen the
             // search.
-            isSearchActive = savedInstanceState.getBoolean(IS_SEARCH_ACTIVE_STATE);
+            if (savedInstanceState.getBoolean(IS_SEARCH_ACTIVE_STATE)) {
+                showSearchFragment();
+            }
         }
     }
 

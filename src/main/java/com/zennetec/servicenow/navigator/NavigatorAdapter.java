@@ -196,6 +196,7 @@ public class NavigatorAdapter extends RecyclerView.Adapter<NavigatorAdapter.Navi
                 if (configuredCacheService.hasOfflineData()) {
                     ((NavigatorFavoriteViewHolder)holder).updateViewsForEnabledState(false);
                     holder.setOnClickListener(null);
+                    favoriteViewHolder.itemView.setOnLongClickListener(null);
                 } else {
                     ((NavigatorFavoriteViewHolder)holder).updateViewsForEnabledState(true);
                     // A favorite without a color is looked up as "normal". Whenever the result

@@ -39,10 +39,6 @@ public class SearchNavigatorAdapter extends NavigatorAdapter {
                 header = item;
                 headerMatches = nameOf(item).toLowerCase(Locale.getDefault()).contains(needle);
                 headerAdded = false;
-                if (headerMatches) {
-                    filtered.add(item);
-                    headerAdded = true;
-                }
             } else if (headerMatches || nameOf(item).toLowerCase(Locale.getDefault()).contains(needle)) {
                 if (header != null && !headerAdded) {
                     filtered.add(header);

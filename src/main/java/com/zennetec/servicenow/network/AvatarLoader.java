@@ -63,7 +63,7 @@ public class AvatarLoader {
     public AvatarPresenceImageView createImageView(String displayValue, String sysId, String avatarPath) {
         AvatarPresenceImageView avatarPresenceImageView = new AvatarPresenceImageView(context);
         avatarPresenceImageView.configure(sysId, getInitials(avatarPath));
-        loadIntoImageView(displayValue, getInitials(avatarPath), avatarSize, null, avatarPresenceImageView, false);
+        loadIntoImageView(displayValue, getInitials(avatarPath), avatarSize, sysId, avatarPresenceImageView, false);
         avatarPresenceImageView.setLayoutParams(new ViewGroup.LayoutParams(avatarSize, avatarSize));
         return avatarPresenceImageView;
     }

@@ -114,7 +114,7 @@ public class InstanceManager extends BaseSharedPreferences {
 
         for (NOWInstance nowInstance : LocalInstances) {
             if (nowInstance.getHost() == null) {
-                break;
+                continue;
             }
             String storedHost = Uri.parse(nowInstance.getHost()).getHost();
             boolean matching = storedHost.equalsIgnoreCase(host);

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
+import com.github.zafarkhaja.semver.ParseException;
 import com.github.zafarkhaja.semver.Version;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -57,7 +58,13 @@ public class InstanceValidator {
         }
 
         Version requiredVersion = Version.valueOf("2.6.0");
-        Version mobileVersion = Version.valueOf(actualMobileVersion);
+        Version mobileVersion;
+        try {
+            mobileVersion = Version.valueOf(actualMobileVersion);
+        } catch (ParseException e) {
+            Timber.e("Mobile version invalid! Required: 2.6.0; Actual: " + actualMobileVersion);
+            return false;
+        }
         boolean valid = mobileVersion.greaterThanOrEqualTo(requiredVersion);
 
         if (!valid) {
@@ -186,10 +193,12 @@ public class InstanceValidator {
                     // which leaves the dialog fields null, so no dialog appears.
                     try {
                         PreAuthBootstrapErrorBody errorBody = gson.fromJson(preAuthResponse.errorBody().string(), PreAuthBootstrapErrorBody.class);
-                        errorBodyLink = errorBody.getErrorResult().getAppLink();
-                        errorBodyMessage = errorBody.getErrorResult().getMessage();
-                        errorBodyTitle = errorBody.getErrorResult().getTitle();
-                        errorBodyButtonText = errorBody.getErrorResult().getButtonText();
+                        if (errorBody != null && errorBody.getErrorResult() != null) {
+                            errorBodyLink = errorBody.getErrorResult().getAppLink();
+                            errorBodyMessage = errorBody.getErrorResult().getMessage();
+                            errorBodyTitle = errorBody.getErrorResult().getTitle();
+                            errorBodyButtonText = errorBody.getErrorResult().getButtonText();
+                        }
                     } catch (JsonSyntaxException jse) {
                         Timber.e("%s de-serializing %s error.", jse, errorCode);
                     }

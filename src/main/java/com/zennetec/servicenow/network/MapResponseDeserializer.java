@@ -36,6 +36,9 @@ public class MapResponseDeserializer implements JsonDeserializer<MapResponse> {
         // Two shapes are accepted: the map nested under "map", or the map fields at the root of
         // the object.
         final JsonElement mapElement = jsonObject.get("map");
+        if (mapElement != null && mapElement.isJsonNull()) {
+            return null;
+        }
         final NOWMap map;
         if (mapElement != null) {
             /* The map data is nested under "map" */

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import com.zennetec.servicenow.network.models.NOWRecord;
 
+import java.util.regex.Pattern;
+
 import javax.inject.Inject;
 
 import timber.log.Timber;
@@ -53,10 +55,21 @@ public class NOWURLBuilder {
             if (queryArg == null) return null;
             String queryString = uri.getEncodedQuery();
             if (queryString == null) return null;
-            queryString = queryString.replaceFirst("&?" + query + "=" + queryArg, "");
+            String encodedPair = findEncodedPair(queryString, query);
+            if (encodedPair == null) return null;
+            queryString = queryString.replaceFirst("&?" + Pattern.quote(encodedPair), "");
             return uri.buildUpon().encodedQuery(queryString).build();
         }
         catch (UnsupportedOperationException ignored) {
+        }
+        return null;
+    }
+
+    private static String findEncodedPair(String encodedQuery, String key) {
+        String encodedKey = Uri.encode(key, null);
+        for (String pair : encodedQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            if (encodedKey.equals(eq < 0 ? pair : pair.substring(0, eq))) return pair;
         }
         return null;
     }

@@ -20,6 +20,7 @@ public class ServerDiscoveryBrowser {
 
     private static final String SERVICE_TYPE = "_http._tcp.";
     private int numberResolvedFailed = 0;
+    private boolean resolving = false;
     @Inject
     NsdManager nsdManager;
     private ConcurrentLinkedQueue<NsdServiceInfo> serviceInfoQueue = new ConcurrentLinkedQueue<>();
@@ -74,8 +75,8 @@ public class ServerDiscoveryBrowser {
                 // Retry when another resolve is still in progress.
                 if (errorCode == NsdManager.FAILURE_ALREADY_ACTIVE && numberResolvedFailed < 1000) {
                     serviceInfoQueue.add(serviceInfo);
-                    ServerDiscoveryBrowser.this.resolveQueue();
                 }
+                ServerDiscoveryBrowser.this.resolveNext();
             }
 
             @Override
@@ -84,10 +85,14 @@ public class ServerDiscoveryBrowser {
                 NOWInstance instance = transformServiceInfo(serviceInfo);
                 if (serverDiscoveryListener != null) {
                     new Handler(Looper.getMainLooper())
-                        .post(() ->
-                            ServerDiscoveryBrowser.this.serverDiscoveryListener.onResolved(instance)
-                        );
+                        .post(() -> {
+                            ServerDiscoveryListener listener = ServerDiscoveryBrowser.this.serverDiscoveryListener;
+                            if (listener != null) {
+                                listener.onResolved(instance);
+                            }
+                        });
                 }
+                ServerDiscoveryBrowser.this.resolveNext();
             }
 
         };
@@ -102,12 +107,20 @@ public class ServerDiscoveryBrowser {
         return serviceName.startsWith(SERVICENOW_SERVICE_PREFIX) || serviceName.startsWith(SERVICENOW_SERVICE_SHORT_PREFIX);
     }
 
-    private void resolveQueue() {
+    private synchronized void resolveQueue() {
+        if (resolving) {
+            return;
+        }
         NsdServiceInfo serviceInfo = serviceInfoQueue.poll();
         if (serviceInfo != null) {
+            resolving = true;
             nsdManager.resolveService(serviceInfo, createResolveListener());
-            resolveQueue();
         }
+    }
+
+    private synchronized void resolveNext() {
+        resolving = false;
+        resolveQueue();
     }
 
     private String sanitizeHostName(String input) {

@@ -31,7 +31,7 @@ public class NOWAMBClient {
     AuthenticationSession authenticationSession;
     ISNXConfiguredCacheService configuredCacheService;
 
-    private BayeuxClient client;
+    private volatile BayeuxClient client;
     /**
      * Set by disconnect(boolean). While true, a failed connect schedules another attempt.
      */
@@ -127,7 +127,9 @@ public class NOWAMBClient {
                 try {
                     // The new client replaces the old one first, and the queue is then drained
                     // against it.
-                    if (success) {
+                    if (success && !retryConnect) {
+                        localClient.disconnect();
+                    } else if (success) {
                         if (client != null) {
 
                             try {

@@ -310,6 +310,9 @@ public class AttachmentAPIManager {
                     }
                 }
 
+                if (response != null && response.body() != null) {
+                    response.body().close();
+                }
                 failureCallback("Invalid response from posting attachment", callback);
             }
         });
@@ -335,6 +338,9 @@ public class AttachmentAPIManager {
 
                     @Override
                     public void onSuccess(okhttp3.Response response) {
+                        if (response != null && response.body() != null) {
+                            response.body().close();
+                        }
                         if (response != null && response.isSuccessful()) {
                             runOnUiThread(() -> callback.onSuccess(null));
                         } else {
@@ -414,13 +420,16 @@ public class AttachmentAPIManager {
                 InputStream openInputStream = contentResolver.openInputStream(fileUri);
                 if (openInputStream != null) {
                     Source source = Okio.source(openInputStream);
-                    // available() is only an estimate of the total, so the reported bytesWritten
-                    // may exceed bytesTotal.
-                    CountingSink countingSink = new CountingSink(sink,openInputStream.available(), progressCallback);
-                    BufferedSink bufferedSink = Okio.buffer(countingSink);
-                    bufferedSink.writeAll(source);
-                    bufferedSink.flush();
-                    source.close();
+                    try {
+                        // available() is only an estimate of the total, so the reported bytesWritten
+                        // may exceed bytesTotal.
+                        CountingSink countingSink = new CountingSink(sink,openInputStream.available(), progressCallback);
+                        BufferedSink bufferedSink = Okio.buffer(countingSink);
+                        bufferedSink.writeAll(source);
+                        bufferedSink.flush();
+                    } finally {
+                        source.close();
+                    }
                 }
             }
         };

@@ -74,6 +74,8 @@ public class ReportAPIManager {
                     // result immediately.
                     inMemoryCache.put(cacheKey, barChartData);
                     callback.onSuccess(barChartData);
+                } else {
+                    callback.onFailure(new NOWError(response.message()));
                 }
             }
 

@@ -124,6 +124,7 @@ public class UserAPIManager {
                     Optional<String> userIdOpt = user.getUserId();
                     if (!userIdOpt.isPresent()) {
                         callback.onFailure(new NOWError("Cannot load user"));
+                        return;
                     }
                     avatarLoader.load(user, target);
                 }
@@ -131,6 +132,7 @@ public class UserAPIManager {
                 @Override
                 public void onFailure(NOWError error) {
                     Timber.e("%s", error);
+                    callback.onFailure(error);
                 }
 
                 boolean success = false;

@@ -98,7 +98,7 @@ public class UserPresenceManager {
      * Entries without a user id are skipped. A presence is stored even when nobody listens, so a
      * later subscribe can report it immediately.
      */
-    private void handlePresense(UserPresenceAllUpdatedEvent event) {
+    private synchronized void handlePresense(UserPresenceAllUpdatedEvent event) {
         for (NOWUserPresence presence : event.presenceList) {
             Status status = getStatus(presence);
             Optional<String> userId = presence.getUserId();
@@ -130,7 +130,7 @@ public class UserPresenceManager {
      * fire twice per update. The listener is called back at once with the cached status, or
      * OFFLINE if nothing is cached.
      */
-    public void subscribe(String userId, UserPresenceUpdatedListener listener) {
+    public synchronized void subscribe(String userId, UserPresenceUpdatedListener listener) {
         if (userId == null || userId.isEmpty() || listener == null) {
             return;
         }
@@ -154,7 +154,7 @@ public class UserPresenceManager {
      * Removes every reference to this listener, plus any cleared ones. An emptied list stays in
      * the map.
      */
-    public void unsubscribe(String userId, UserPresenceUpdatedListener listener) {
+    public synchronized void unsubscribe(String userId, UserPresenceUpdatedListener listener) {
         if (userId == null || userId.isEmpty()) {
             return;
         }

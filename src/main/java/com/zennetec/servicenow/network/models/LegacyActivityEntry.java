@@ -23,11 +23,11 @@ public class LegacyActivityEntry {
     Optional<String> createdBy = Optional.absent();
 
     /**
-     * This field has no absent default, so the getter returns null rather than an empty Optional
+     * This field starts as absent, so the getter returns an empty Optional rather than null
      * when the key is missing.
      */
     @SerializedName("sys_created_on")
-    Optional<Date> createdOnDate;
+    Optional<Date> createdOnDate = Optional.absent();
 
     @SerializedName("display_value")
     Optional<String> displayValue = Optional.absent();

@@ -94,6 +94,10 @@ public class NOWCalendarConfiguration implements Serializable {
         return this.id.equals(config.id);
     }
 
+    @Override public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
+
     public String getBackgroundColor() {
         return backgroundColor;
     }

@@ -90,6 +90,6 @@ public class NOWCalendarEvent implements Serializable {
 
     @Override
     public String toString() {
-        return  (this.text + ": starting (" + this.startDate.toString() + ") ending (" + this.endDate.toString() + ")");
+        return  (this.text + ": starting (" + this.startDate + ") ending (" + this.endDate + ")");
     }
 }

@@ -28,6 +28,11 @@ public class NOWConnectUser implements Serializable {
         return super.equals(o);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, jid, email);
+    }
+
     public Optional<String> getEmail() {
         return Optional.fromNullable(email);
     }

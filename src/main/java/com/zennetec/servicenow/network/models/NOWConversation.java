@@ -75,6 +75,12 @@ public class NOWConversation implements Serializable {
     }
 
 
+    @Override
+    public int hashCode() {
+        return this.sysId != null ? this.sysId.hashCode() : super.hashCode();
+    }
+
+
     public Optional<String> getAvatarPath() {
         // An empty avatar path is treated as absent.
         if (this.avatarPath != null && !this.avatarPath.isEmpty()) {

@@ -181,7 +181,7 @@ public class NOWInstance implements Serializable {
         if (obj instanceof NOWInstance) {
             NOWInstance instance = (NOWInstance) obj;
 
-            if (!TextUtils.isEmpty(instance.host) && this.host.equalsIgnoreCase(instance.host)) {
+            if (!TextUtils.isEmpty(instance.host) && instance.host.equalsIgnoreCase(this.host)) {
                 return true;
             }
 
@@ -192,6 +192,14 @@ public class NOWInstance implements Serializable {
             }
         }
         return super.equals(obj);
+    }
+
+    /**
+     * Constant, since equality may rest on either the host or the instance id alone.
+     */
+    @Override
+    public int hashCode() {
+        return 0;
     }
 
     public List<String> getAllowedApplicationIds() {

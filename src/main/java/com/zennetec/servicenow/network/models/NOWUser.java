@@ -103,12 +103,17 @@ public class NOWUser implements Serializable {
             NOWUser user = (NOWUser)target;
 
             // Users compare by user id, including when the ids are absent. Otherwise equality
-            // falls back to identity. hashCode is not overridden here.
+            // falls back to identity. hashCode is derived from the user id.
             if (getUserId().equals(user.getUserId()))
                 return true;
         }
 
         return super.equals(target);
+    }
+
+    @Override
+    public int hashCode() {
+        return getUserId().hashCode();
     }
 
     // Constructors

@@ -82,6 +82,9 @@ public class NOWLiveGroupProfile {
      */
     public Optional<Date> getTime() {
         Date parsed = null;
+        if (time == null) {
+            return Optional.absent();
+        }
         try {
             parsed = dateFormat.parse(time);
         } catch (ParseException e) {

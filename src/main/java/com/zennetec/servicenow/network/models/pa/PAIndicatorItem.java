@@ -37,6 +37,12 @@ public class PAIndicatorItem implements Serializable {
                 paItem.displayValue != null && paItem.displayValue.equals(displayValue);
     }
 
+    @Override
+    public int hashCode() {
+        int result = value != null ? value.hashCode() : 0;
+        return 31 * result + (displayValue != null ? displayValue.hashCode() : 0);
+    }
+
 
     public String getDisplayValue() {
         return displayValue;

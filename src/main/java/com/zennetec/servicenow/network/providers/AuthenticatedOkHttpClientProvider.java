@@ -157,7 +157,9 @@ public class AuthenticatedOkHttpClientProvider extends CSRFOkHttpClientProvider 
     if(authenticationManager.refreshWebSession()) {
       Timber.i("Web session refreshed, proceeding");
       Request req = addTokens(response.request().newBuilder()).build();
-      return chain.proceed(req);
+      Response retried = chain.proceed(req);
+      response.close();
+      return retried;
     } else {
       return response;
     }
@@ -175,7 +177,9 @@ public class AuthenticatedOkHttpClientProvider extends CSRFOkHttpClientProvider 
     if(authenticationManager.refreshToken()) {
       Timber.i("Token refreshed, proceeding");
       Request req =  addTokens(response.request().newBuilder()).build();
-      return chain.proceed(req);
+      Response retried = chain.proceed(req);
+      response.close();
+      return retried;
     } else {
       return response;
     }

@@ -47,6 +47,7 @@ public class CSRFOkHttpClientProvider extends HostOkHttpClientProvider {
             Timber.i("CSRF token refreshed, proceeding");
             Request.Builder requestBuilder = response.request().newBuilder();
             addCSRFToken(requestBuilder);
+            response.close();
             response = chain.proceed(requestBuilder.build());
         }
         return response;

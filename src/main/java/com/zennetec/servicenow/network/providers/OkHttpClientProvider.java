@@ -73,7 +73,7 @@ public class OkHttpClientProvider implements Provider<OkHttpClient> {
         return chain.proceed(builder.build());
     };
 
-    // Re-sends a POST that got a 307 to the Location path on the same scheme and host
+    // Re-sends a POST that got a 307 to its Location; a bare path is taken on the same scheme and host
     private static final Interceptor postRedirectInterceptor = chain -> {
         Response response = chain.proceed(chain.request());
 
@@ -83,7 +83,8 @@ public class OkHttpClientProvider implements Provider<OkHttpClient> {
             final String redirectUrl = response.header("Location");
             Uri host = Uri.parse(response.request().url().toString());
             String absoluteUrl = host.getScheme() + "://" + host.getAuthority();
-            newBuilder.url(absoluteUrl + redirectUrl);
+            newBuilder.url(Uri.parse(redirectUrl).isAbsolute() ? redirectUrl : absoluteUrl + redirectUrl);
+            response.close();
             return chain.proceed(newBuilder.build());
         }
         return response;

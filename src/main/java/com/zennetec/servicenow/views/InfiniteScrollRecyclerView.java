@@ -53,13 +53,15 @@ public class InfiniteScrollRecyclerView extends EmptyStateRecyclerView {
         addOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {
-                if (getLayoutManager() == null || !(getLayoutManager() instanceof LinearLayoutManager) || onLoadMoreListener == null) {
+                if (getLayoutManager() instanceof LinearLayoutManager && onLoadMoreListener != null) {
                     LinearLayoutManager layoutManager = (LinearLayoutManager)getLayoutManager();
 
                     // Ignore scrolling away from the end of the list
                     if ((dy <= 0 && !layoutManager.getReverseLayout()) || (dy >= 0 && layoutManager.getReverseLayout())) {
                         return;
                     }
+                } else {
+                    return;
                 }
 
                 checkLoadMore();

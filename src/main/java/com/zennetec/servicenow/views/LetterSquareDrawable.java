@@ -34,7 +34,7 @@ public class LetterSquareDrawable extends LetterBubbleDrawable {
 
         final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(backgroundColor);
-        final Rect background = new Rect(0, 0, width, height);
+        final Rect background = new Rect(rect);
         final RectF rectf = new RectF(background);
         canvas.drawRoundRect(rectf, cornerRadius, cornerRadius, paint);
 

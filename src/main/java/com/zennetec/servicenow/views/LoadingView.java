@@ -58,7 +58,8 @@ public class LoadingView extends LinearLayout {
         // Stays hidden until show() is called.
         setVisibility(View.INVISIBLE);
 
-        textView = new TextView(getContext(), null, R.style.NOWH4);
+        textView = new TextView(getContext());
+        textView.setTextAppearance(getContext(), R.style.NOWH4);
         if (themingManager != null)
             textView.setTextColor(themingManager.getThemeColor(R.color.NOWLoadingTextColor));
         // The default label is used when the text attribute is absent.
@@ -127,6 +128,7 @@ public class LoadingView extends LinearLayout {
      * previously remembered one.
      */
     public void show(View viewToDisplay) {
+        animate().cancel();
         if (getAlpha() != 1.0f) {
             setAlpha(1.0f);
         }

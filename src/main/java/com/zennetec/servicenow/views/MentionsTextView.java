@@ -92,7 +92,7 @@ public class MentionsTextView extends TextViewFixTouchConsume {
         Matcher linkMatcher = linkPattern.matcher(result.toString());
         StringBuffer linkResult = new StringBuffer();
         while (linkMatcher.find()) {
-            linkMatcher.appendReplacement(linkResult, linkMatcher.group(2));
+            linkMatcher.appendReplacement(linkResult, Matcher.quoteReplacement(linkMatcher.group(2)));
         }
         linkMatcher.appendTail(linkResult);
         setText(linkResult.toString());

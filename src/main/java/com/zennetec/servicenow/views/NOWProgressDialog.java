@@ -59,9 +59,9 @@ public class NOWProgressDialog extends ProgressDialog {
      */
 
     private Context getBaseContext(Context context) {
-        // Walks down each ContextWrapper layer through getBaseContext until it reaches one that is
-        // not a wrapper; a null base stops the walk and returns the current wrapper.
-        if (context instanceof ContextWrapper) {
+        // Walks down each ContextWrapper layer through getBaseContext until it reaches an Activity or
+        // one that is not a wrapper; a null base stops the walk and returns the current wrapper.
+        if (context instanceof ContextWrapper && !(context instanceof Activity)) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();
             if (baseContext != null) {
                 return getBaseContext(baseContext);

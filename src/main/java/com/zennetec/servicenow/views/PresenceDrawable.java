@@ -16,18 +16,19 @@ public class PresenceDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        // Example: a 100x80 canvas gives x1=50, y1=40, r=40, then x2=35 and r=8, so the dot is
-        // drawn at (85,75) with radius 8. The offset comes from x1 and is applied to both axes.
+        // Example: a 100x80 canvas gives x1=50, y1=40, r=40, then x2=35, y2=28 and r=8, so the dot
+        // is drawn at (85,68) with radius 8. Each axis takes its offset from its own half-size.
         int x1 = canvas.getWidth() >> 1;
         int y1 = canvas.getHeight() >> 1;
         int r = (canvas.getWidth() > canvas.getHeight() ?
                  canvas.getHeight() : canvas.getWidth()) >> 1;
         int x2 = (int) (x1 * 0.71);
+        int y2 = (int) (y1 * 0.71);
         r = (int) (r * 0.2);
 
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(getStateColor());
-        canvas.drawCircle(x1 + x2, y1 + x2, r, paint);
+        canvas.drawCircle(x1 + x2, y1 + y2, r, paint);
     }
 
     /**

@@ -82,7 +82,9 @@ public class CameraSource {
     public void stop() {
         synchronized (cameraLock) {
             if (frameExecutor != null) {
-                frameExecutor.shutdownNow();
+                if (!frameExecutor.shutdownNow().isEmpty()) {
+                    processingFrame = false;
+                }
                 frameExecutor = null;
             }
             if (camera != null) {
@@ -125,30 +127,35 @@ public class CameraSource {
         }
 
         Camera camera = Camera.open(cameraId);
-        Camera.Parameters parameters = camera.getParameters();
+        try {
+            Camera.Parameters parameters = camera.getParameters();
 
-        Camera.Size size = selectPreviewSize(parameters.getSupportedPreviewSizes());
-        if (size != null) {
-            parameters.setPreviewSize(size.width, size.height);
-            previewSize = new Size(size.width, size.height);
+            Camera.Size size = selectPreviewSize(parameters.getSupportedPreviewSizes());
+            if (size != null) {
+                parameters.setPreviewSize(size.width, size.height);
+                previewSize = new Size(size.width, size.height);
+            }
+
+            int[] fpsRange = selectFpsRange(parameters.getSupportedPreviewFpsRange());
+            if (fpsRange != null) {
+                parameters.setPreviewFpsRange(fpsRange[Camera.Parameters.PREVIEW_FPS_MIN_INDEX],
+                        fpsRange[Camera.Parameters.PREVIEW_FPS_MAX_INDEX]);
+            }
+
+            parameters.setPreviewFormat(ImageFormat.NV21);
+
+            List<String> focusModes = parameters.getSupportedFocusModes();
+            if (focusMode != null && focusModes != null && focusModes.contains(focusMode)) {
+                parameters.setFocusMode(focusMode);
+            }
+
+            setRotation(camera, parameters, cameraId);
+            camera.setParameters(parameters);
+            camera.setPreviewCallback(this::onPreviewFrame);
+        } catch (RuntimeException e) {
+            camera.release();
+            throw e;
         }
-
-        int[] fpsRange = selectFpsRange(parameters.getSupportedPreviewFpsRange());
-        if (fpsRange != null) {
-            parameters.setPreviewFpsRange(fpsRange[Camera.Parameters.PREVIEW_FPS_MIN_INDEX],
-                    fpsRange[Camera.Parameters.PREVIEW_FPS_MAX_INDEX]);
-        }
-
-        parameters.setPreviewFormat(ImageFormat.NV21);
-
-        List<String> focusModes = parameters.getSupportedFocusModes();
-        if (focusMode != null && focusModes != null && focusModes.contains(focusMode)) {
-            parameters.setFocusMode(focusMode);
-        }
-
-        setRotation(camera, parameters, cameraId);
-        camera.setParameters(parameters);
-        camera.setPreviewCallback(this::onPreviewFrame);
         return camera;
     }
 

@@ -42,7 +42,7 @@ public class CameraSourcePreview extends ViewGroup {
             } catch (IOException e) {
                 Log.e(TAG, "Could not start camera source.", e);
             } catch (Exception e) {
-                Timber.e("Failed to open Camera", e);
+                Timber.e(e, "Failed to open Camera");
             }
         }
 
@@ -163,7 +163,7 @@ public class CameraSourcePreview extends ViewGroup {
         } catch (SecurityException s) {
             Log.e(TAG, "Do not have permission to start the camera source.", s);
         } catch (Exception e) {
-            Timber.e("Failed to open Camera", e);
+            Timber.e(e, "Failed to open Camera");
         }
 
     }
@@ -218,7 +218,7 @@ public class CameraSourcePreview extends ViewGroup {
         try {
             start(cameraSource);
         } catch (Exception e) {
-            Timber.e("Failed to open Camera", e);
+            Timber.e(e, "Failed to open Camera");
         }
     }
 

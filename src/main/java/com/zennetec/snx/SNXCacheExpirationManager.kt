@@ -22,7 +22,7 @@ open class SNXCacheExpirationManager internal constructor(private val snxSharedP
         get() {
             val date = dateProvider.get().time
             return snxSharedPreferences.allCacheStates
-                    .filter { it.getSyncDeadline()?.let { deadline -> deadline < date } == true }
+                    .filter { it.getSyncDeadline()?.let { deadline -> deadline <= date } == true }
                     .mapNotNull {
                         val instanceId = it.cacheConfiguration?.instanceId
                         if (instanceId != null) {

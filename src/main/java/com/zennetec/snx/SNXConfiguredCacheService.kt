@@ -99,8 +99,8 @@ class SNXConfiguredCacheService(private val configuration: SNXCacheConfiguration
     }
 
     override val isSyncRateLimited: Boolean get() {
-        // Passes the rate limit manager's answer through unchanged.
-        return snxSyncRateLimitManager.canSync()
+        // Limited whenever the rate limit manager does not allow a sync.
+        return !snxSyncRateLimitManager.canSync()
     }
 
     override fun saveSort(table: String, isDescending: Boolean, columnName: String) {

@@ -84,9 +84,10 @@ public class BarcodeScannerActivity extends AppCompatActivity {
             try {
                 cameraSourcePreview.start(cameraSource);
             } catch (IOException e) {
-                Timber.e("Unable to start camera source.", e);
+                Timber.e(e, "Unable to start camera source.");
                 cameraSource.release();
                 cameraSource = null;
+                errorAndFinish(R.string.barcode_error_unknown);
             } catch (Exception e) {
                 Timber.e(e, "Failed to open Camera");
                 cameraSource.release();

@@ -200,8 +200,10 @@ public class ConditionDialogFragment extends FixedChildFragmentDialogFragment {
                 showValueField = true;
                 // The free-text watcher is detached first and re-added only in the plain text
                 // branch. It is never attached twice, and it cannot overwrite selectedValue while
-                // a list editor is shown.
+                // a list editor is shown. The record list filter is detached too, and re-added
+                // only for a reference column.
                 valueEditText.removeTextChangedListener(valueEditTextWatcher);
+                valueEditText.removeTextChangedListener(referenceTextWatcher);
 
                 NOWColumn.Type type = selectedColumn.getType();
                 // This local shadows the field of the same name. It is copied to the field only

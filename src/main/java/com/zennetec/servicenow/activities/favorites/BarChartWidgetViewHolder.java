@@ -133,10 +133,14 @@ public class BarChartWidgetViewHolder extends NOWHomeWidgetViewHolder {
         && widget.getTable().isPresent()
         && widget.getQuery().isPresent()
         && widget.getVisualization().isPresent()) {
+      final IHomeWidget requestWidget = widget;
 
       NOWCallback<BarChartData> cb = new NOWCallback<BarChartData>() {
 
         @Override public void onSuccess(BarChartData barChartData) {
+          if (widget != requestWidget) {
+            return;
+          }
           // Set the new data.
           // Make sure the number of maximum series is limited.
           barData = barChartData.chartDataWithSeriesCountLimit(MAX_BARS_COUNT - 1);

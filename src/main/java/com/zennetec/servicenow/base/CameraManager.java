@@ -223,9 +223,8 @@ public class CameraManager {
 			}
 		}
 
-		// Also reached for events with other request codes, which then report false to any pending
-		// callback and clear it.
-		if (permissionRequestCallback != null) {
+		// Events with other request codes leave a pending callback alone.
+		if (event.getRequestCode() == PERMISSION_REQUEST_CODE && permissionRequestCallback != null) {
 			permissionRequestCallback.permissionResult(false);
 			permissionRequestCallback = null;
 		}

@@ -108,13 +108,18 @@ public class NOWInstance implements Serializable {
     }
 
     /**
-     * False whenever mobileVersion is null. The requested version is parsed before that check.
+     * False whenever mobileVersion is null or not a full semantic version. The requested version
+     * is parsed before that check.
      */
     private boolean isVersionOrLater(String version) {
         final Version instanceVersion = Version.valueOf(version);
 
-        return this.mobileVersion != null
-                && Version.valueOf(this.mobileVersion).greaterThanOrEqualTo(instanceVersion);
+        try {
+            return this.mobileVersion != null
+                    && Version.valueOf(this.mobileVersion).greaterThanOrEqualTo(instanceVersion);
+        } catch (IllegalArgumentException | ParseException ignore) {
+            return false;
+        }
     }
 
     /**

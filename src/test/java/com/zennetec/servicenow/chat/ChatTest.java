@@ -100,6 +100,15 @@ public class ChatTest {
         assertTrue(Screens.texts(list).containsAll(Arrays.asList("Ann Lee", "see you", "Team")));
     }
 
+    /** Ch1: a link in a conversation's last message shows its label, as written, in the chat list. */
+    @Test
+    public void chatListShowsALinksLabelAsWritten() {
+        instance.answer("GET /api/now/v1/connect/collaborators",
+                "{'result':[" + PEER.replace("see you", "@L[https://x.example|Total $5]") + "]}");
+
+        assertTrue(Screens.texts(chatList()).contains("Total $5"));
+    }
+
     /** Ch2: a conversation opens with the instance's messages of it. */
     @Test
     public void conversationShowsItsMessages() {

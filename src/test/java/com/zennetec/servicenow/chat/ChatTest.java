@@ -192,6 +192,18 @@ public class ChatTest {
                 .contains("\"push_notification_preference\":\"off\""));
     }
 
+    /** Ch7: leaving a peer conversation's details hands the conversation back with both its people. */
+    @Test
+    public void peerDetailsHandBackBothPeople() {
+        Intent details = new Intent(app, ChatConversationDetailsActivity.class).putExtra("conversation", conversation(PEER));
+        ChatConversationDetailsActivity activity = Robolectric.buildActivity(ChatConversationDetailsActivity.class, details).setup().get();
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+
+        NOWConversation handedBack = (NOWConversation) shadowOf(activity).getResultIntent().getSerializableExtra("conversation");
+        assertEquals(2, handedBack.getProfiles().size());
+        assertEquals("u1", handedBack.getProfiles().get(0).getDocumentId().get());
+    }
+
     /** Ch8: a left swipe hides a conversation from the list. */
     @Test
     public void swipedConversationIsHidden() {

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Push: the device's registration (Pu1, Pu2), and a push data message, as FCM hands it to
@@ -162,20 +163,36 @@ public class PushNotificationTest {
     public void replyInAChatNotificationIsPosted() throws PendingIntent.CanceledException {
         try (FakeInstance instance = FakeInstance.signedIn("mobileVersion:'5.0.0'")) {
             instance.answer("POST /api/now/v1/connect/conversations/c1/messages", "{'result':{'id':'m2','message':'on my way'}}");
-            receive("instance_id", "i1", "type", "message", "aps", "{\"alert\":\"Ann Lee: hello\"}", "x", "{\"group\":\"c1\"}");
-            Notification.Action reply = null;
-            for (Notification.Action action : shadowOf(manager()).getNotification("i1/c1", 1).actions) {
-                reply = action.getRemoteInputs() != null ? action : reply;
-            }
-            Intent answer = new Intent();
-            Bundle text = new Bundle();
-            text.putString(NotificationBroadcastReceiver.REMOTE_INPUT_TEXT_REPLY, "on my way");
-            android.app.RemoteInput.addResultsToIntent(reply.getRemoteInputs(), answer, text);
-            reply.actionIntent.send(app, 0, answer);
+            replyFromTheNotification("on my way");
 
             FakeInstance.until(() -> instance.request("POST /api/now/v1/connect/conversations/c1/messages") != null);
             assertTrue(instance.request("POST /api/now/v1/connect/conversations/c1/messages").contains("\"message\":\"on my way\""));
         }
+    }
+
+    @Test
+    public void aReplyThatCannotBePostedSaysSoAndReopensTheReply() throws PendingIntent.CanceledException {
+        try (FakeInstance instance = FakeInstance.signedIn("mobileVersion:'5.0.0'")) {
+            instance.answer("POST /api/now/v1/connect/conversations/c1/messages", 500, "{}");
+            replyFromTheNotification("on my way");
+
+            FakeInstance.until(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(app.getString(R.string.chat_inline_reply_error_message), ShadowToast.getTextOfLatestToast());
+            assertEquals("on my way", shadowOf(app).getNextStartedActivity().getStringExtra("message"));
+        }
+    }
+
+    private void replyFromTheNotification(String message) throws PendingIntent.CanceledException {
+        receive("instance_id", "i1", "type", "message", "aps", "{\"alert\":\"Ann Lee: hello\"}", "x", "{\"group\":\"c1\"}");
+        Notification.Action reply = null;
+        for (Notification.Action action : shadowOf(manager()).getNotification("i1/c1", 1).actions) {
+            reply = action.getRemoteInputs() != null ? action : reply;
+        }
+        Intent answer = new Intent();
+        Bundle text = new Bundle();
+        text.putString(NotificationBroadcastReceiver.REMOTE_INPUT_TEXT_REPLY, message);
+        android.app.RemoteInput.addResultsToIntent(reply.getRemoteInputs(), answer, text);
+        reply.actionIntent.send(app, 0, answer);
     }
 
     private void receive(String... keyValues) {

@@ -2,6 +2,7 @@ package com.zennetec.servicenow.records;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -181,6 +182,18 @@ public class FilterQueryTest {
         NOWQuery query = (NOWQuery) edit.intent.getSerializableExtra("query");
         assertFalse(query.getRelatedListQuery().isPresent());
         assertEquals("active=true", mapper.buildQueryString(query));
+    }
+
+    @Test
+    public void cancellingThePresetRelatedListFilterPromptOpensNoFilter() {
+        RecordListActivity list = openList("[" + ACTIVE + ",[{'term':'RLQUERYtask.parent,>=1','rlqc_query':true,'new_query':true}]]");
+        list.findViewById(R.id.filter).performClick();
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        prompt.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(prompt.isShowing());
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 
     private NOWQuery read() {

@@ -134,6 +134,35 @@ public class FilterQueryTest {
     }
 
     @Test
+    public void aBooleanValueIsPickedAfterAnotherFieldsMultiValueOperator() {
+        RecordListActivity list = openList("[" + ACTIVE + "]");
+        list.findViewById(R.id.filter).performClick();
+        instance.answer("GET /api/now/v1/stats/incident", "{'result':{'stats':{'count':'3'}}}")
+                .answer("GET /api/now/v1/ui/meta/incident", "{'result':{'columns':{'priority':{'name':'priority',"
+                        + "'label':'Priority','type':'choice','base_type':'integer','filterable':true,'choices':[{'label':'1 - Critical',"
+                        + "'value':'1'}],'operators':[{'label':'is one of','operator':'IN','editor':'field_multiple'}]},'made_sla':{"
+                        + "'name':'made_sla','label':'Made SLA','type':'boolean','base_type':'boolean','filterable':true," + IS + "}}}}");
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView set = filter.findViewById(R.id.recyclerView);
+        FakeInstance.until(() -> set.getVisibility() == View.VISIBLE && set.getChildCount() > 0);
+        set.getChildAt(0).findViewById(R.id.add_rule_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View condition = ((ConditionDialogFragment) filter.getFragmentManager().findFragmentByTag("dialog")).getView();
+        tap(condition.findViewById(R.id.fieldRecyclerView), "Priority");
+        tap(condition.findViewById(R.id.operatorRecyclerView), "is one of");
+        shadowOf(Looper.getMainLooper()).idle();
+        condition.findViewById(R.id.field_headerView).performClick();
+        tap(condition.findViewById(R.id.fieldRecyclerView), "Made SLA");
+        tap(condition.findViewById(R.id.operatorRecyclerView), "is");
+        tap(condition.findViewById(R.id.valueRecyclerView), "true");
+        condition.findViewById(R.id.saveButton).performClick();
+        Menu menu = ((Toolbar) filter.findViewById(R.id.toolbar)).getMenu();
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+
+        assertEquals("active=true^made_sla=true", shadowOf(filter).getResultIntent().getStringExtra("query"));
+    }
+
+    @Test
     public void aReferenceValueIsPickedFromTheReferencedTablesRecords() {
         instance = FakeInstance.signedIn("mobileVersion:'6.0.0'").answer("POST /api/now/v1/ui/init_list/sys_user",
                 "{'result':{'layout':{'columns':[],'table_metadata':{'table':'sys_user'}},'parsed_query':{'parsed_query':[]},"

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Fav1: the star of a screen (a map page here) shows whether it is a favorite and unstars it.
@@ -109,6 +110,23 @@ public class FavoritesTest {
 
         FakeInstance.until(() -> instance.request("POST /api/now/mobile/visualizations") != null);
         assertEquals("{\"visualizations\":[{\"document\":\"f1\",\"document_table\":\"sys_ui_bookmark\",\"type\":\"count\"}]}",
+                instance.request("POST /api/now/mobile/visualizations"));
+    }
+
+    @Test
+    public void aBarChartWidgetGroupsByTheColumnPickedInItsDialog() {
+        instance.answer("GET /api/now/v1/ui/table_layout/incident", "{'result':{'columns':[{'name':'number'},{'name':'state','label':'State'}]}}");
+        EditFavoriteContainerActivity editor = editHomeWidget();
+        EditWidgetFragment widget = (EditWidgetFragment) editor.getFragmentManager().getFragments().stream()
+                .filter(EditWidgetFragment.class::isInstance).findFirst().get();
+        FakeInstance.until(() -> widget.tableLayout != null);
+
+        tappable(withText(editor, "Bar Chart Widget")).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "State").performClick();
+        editor.findViewById(R.id.save_image_view).performClick();
+
+        FakeInstance.until(() -> instance.request("POST /api/now/mobile/visualizations") != null);
+        assertEquals("{\"visualizations\":[{\"document\":\"f1\",\"document_table\":\"sys_ui_bookmark\",\"group_by_column\":\"state\",\"type\":\"bar_chart\"}]}",
                 instance.request("POST /api/now/mobile/visualizations"));
     }
 

@@ -3,6 +3,7 @@ package com.zennetec.servicenow.activities.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,9 @@ import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.webkit.JsPromptResult;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -38,6 +42,8 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Map;
 
 /**
  * W1-W8: an instance page in WebViewActivity, opened as the app opens it (a path relative to the
@@ -86,6 +92,26 @@ public class WebViewTest {
         Intent list = shadowOf(activity).getNextStartedActivity();
         assertEquals(RecordListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("problem", list.getStringExtra(RecordListActivity.KEY_TABLE));
+    }
+
+    @Test
+    public void aFailedImageLeavesThePageInPlace() {
+        WebResourceRequest image = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(instance.url() + "/images/logo.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        activity.webViewClient.onReceivedError(activity.webView, image, new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(activity.webView).getLastLoadData());
+        assertNull(activity.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text));
     }
 
     @Test

@@ -206,6 +206,21 @@ public class InstanceAuthTest {
         assertEquals(instance.url(), activity.instanceManager.getInstance("i2").get().getHost());
     }
 
+    @Test
+    public void anInstanceReportingAShortVersionIsRefusedAsUnsupported() {
+        instance = FakeInstance.signedIn("").answer("GET /api/now/v1/mobile/app_bootstrap/pre_auth", PRE_AUTH.replace("5.0.0", "2.6"));
+        sessionManager.clearCurrentInstance();
+        SavedInstances.forget();
+        InstanceAddActivity activity = Robolectric.buildActivity(InstanceAddActivity.class).setup().get();
+        type(activity, R.id.host_edit_text, instance.url());
+        click(activity, R.id.continue_button);
+
+        String unsupported = activity.getString(R.string.app_version_not_supported_error);
+        FakeInstance.until(() -> unsupported.equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(sessionManager.getCurrentInstance().isPresent());
+    }
+
     /** A3 */
     @Test
     public void tappingASavedInstanceChecksItAndStartsTheAppOnIt() {

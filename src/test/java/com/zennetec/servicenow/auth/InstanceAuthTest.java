@@ -249,6 +249,20 @@ public class InstanceAuthTest {
         assertEquals("Bearer a2", session.getAuthorizationToken().orNull());
     }
 
+    @Test
+    public void aOneCharacterPasswordIsRefusedBeforeAnyTokenRequest() {
+        signedOut("mobileVersion:'5.0.0'");
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(activity, R.id.username_field, "abel.tuter");
+        type(activity, R.id.password_field, "a");
+        click(activity, R.id.sign_in_button);
+
+        EditText password = activity.findViewById(R.id.password_field);
+        assertEquals(activity.getString(R.string.error_invalid_password), String.valueOf(password.getError()));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(instance.request("POST /oauth_token.do"));
+    }
+
     /** A6 */
     @Test
     public void ssoSignInGoesToTheIdentityProviderAndSignsInOnTheWayBack() {

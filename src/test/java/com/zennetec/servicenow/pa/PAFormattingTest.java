@@ -14,6 +14,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 import com.google.gson.Gson;
 import com.zennetec.servicenow.FakeInstance;
 import com.zennetec.servicenow.NOWApplication;
@@ -25,6 +28,7 @@ import com.zennetec.servicenow.activities.pa.PAIndicatorInfoActivity;
 import com.zennetec.servicenow.network.models.pa.PAIndicator;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -161,6 +165,26 @@ public class PAFormattingTest {
         assertEquals("Open incidents", activity.getSupportActionBar().getTitle().toString());
         assertEquals("Tue", ((TextView) activity.findViewById(R.id.dateTextView)).getText().toString());
         assertEquals("42", ((TextView) activity.findViewById(R.id.countTextView)).getText().toString());
+    }
+
+    @Test
+    public void detailChartsTheDatedScoresWhenAScoreHasNoStartDate() {
+        instance.answer("GET /api/now/v1/pa/scorecards?sysparm_include_aggregates=true", "{'result':[{'uuid':'i1','name':'Open incidents',"
+                + "'breakdowns':[{'value':'b1','display_value':'Priority'}],"
+                + "'scores':[{'value':41,'period':'Sun'},{'value':40,'period':'Mon','start_at':1700000000000}]}]}")
+                .answer("GET /api/now/v1/pa/scorecards?sysparm_uuid=i1&sysparm_breakdown=b1",
+                        "{'result':[{'uuid':'i1:b1','value':5,'element':{'value':'p1','display_value':'1 - Critical'}}]}");
+        FavoritePAIndicatorActivity scorecards = openScorecards();
+        tappable(withText(scorecards, "Open incidents")).performClick();
+        PAIndicatorDetailActivity activity = Robolectric.buildActivity(PAIndicatorDetailActivity.class,
+                shadowOf(scorecards).getNextStartedActivity()).setup().get();
+
+        FakeInstance.until(() -> withText(activity, "1 - Critical") != null);
+        LineData chart = ((LineChart) activity.findViewById(R.id.line_chart)).getData();
+        assertNotNull(chart);
+        List<Entry> scores = chart.getDataSets().get(0).getValues();
+        assertEquals(1, scores.size());
+        assertEquals(40f, scores.get(0).getY(), 0f);
     }
 
     private PAIndicator indicator(String json) {

@@ -213,6 +213,17 @@ public class ProfileLinksTest {
         assertTrue(Screens.texts(settings(activity, 2)).containsAll(Arrays.asList("Incident assigned to me", "Push")));
     }
 
+    @Test
+    public void settingsFetchFailingWithAnEmptyBodyShowsTheGeneralError() {
+        instance.answer("GET /api/now/v1/notification/preference?category=cat1", 500, "");
+        Intent intent = new Intent(app, NotificationSettingsCategoryDetailActivity.class)
+                .putExtra("key_category_id", gson.fromJson("{sys_id:'cat1',name:'Incidents'}", NotificationSettingsCategory.class));
+        NotificationSettingsCategoryDetailActivity activity = Robolectric.buildActivity(NotificationSettingsCategoryDetailActivity.class, intent).setup().get();
+
+        FakeInstance.until(() -> Screens.withText(activity, app.getString(R.string.error_http_general)) != null);
+        assertTrue(activity.findViewById(R.id.recycler_view).isClickable());
+    }
+
     /** Pr8: a notification's channel toggle saves that channel's preference and hands the result back. */
     @Test
     public void channelToggleSavesThePreference() {

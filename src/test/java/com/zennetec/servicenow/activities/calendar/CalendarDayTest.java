@@ -119,6 +119,22 @@ public class CalendarDayTest {
     }
 
     @Test
+    public void updatingACalendarKeepsOneAddActionPerCalendar() {
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_config));
+        activity.getFragmentManager().executePendingTransactions();
+        View dialog = activity.calendarConfigurationDialogFragment.getDialog().getWindow().getDecorView();
+        FakeInstance.until(() -> withText(dialog, "Work") != null);
+        List<?> configurations = activity.presenter.getCalendarConfigurationList();
+
+        tappable(withText(dialog, "Work")).performClick();
+
+        FakeInstance.until(() -> activity.presenter.getCalendarConfigurationList() != configurations);
+        ArrayList<View> add = new ArrayList<>();
+        activity.floatingActionsMenu.findViewsWithText(add, "Work", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, add.size());
+    }
+
+    @Test
     public void tappingAnEventOfTheSelectedDayOpensItsRecordsForm() {
         selectMarch12();
 

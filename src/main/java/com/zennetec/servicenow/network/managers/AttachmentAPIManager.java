@@ -262,14 +262,14 @@ public class AttachmentAPIManager {
         return mimeType;
     }
 
-    public void uploadAttachment(String table, String sysId, Uri attachmentUri, final NOWCallback<NOWAttachmentResponse> callback, final FileProgressCallback progressCallback) {
+    public void uploadAttachment(String sysId, String table, Uri attachmentUri, final NOWCallback<NOWAttachmentResponse> callback, final FileProgressCallback progressCallback) {
         List<Pair<String, String>> urlParams = new ArrayList<>();
         urlParams.add(new Pair<>("attachments_modified", "1"));
         urlParams.add(new Pair<>("sysparm_encryption_context", ""));
         urlParams.add(new Pair<>("sysparm_nostack", "1"));
 
         String path = "/angular.do?action=add&sysparm_type=ngk_attachments&load_attachment_record=true";
-        uploadFile(table, sysId, attachmentUri, path, urlParams, progressCallback, new NOWCallback<okhttp3.Response>() {
+        uploadFile(sysId, table, attachmentUri, path, urlParams, progressCallback, new NOWCallback<okhttp3.Response>() {
             @Override
             public void onFailure(NOWError error) {
                 // The original error is dropped; callers see only this generic message.

@@ -60,10 +60,10 @@ public class AvatarLoader {
     /**
      * Needs the injected context, because the new view is built with it.
      */
-    public AvatarPresenceImageView createImageView(String displayValue, String sysId, String avatarPath) {
+    public AvatarPresenceImageView createImageView(String avatarPath, String sysId, String displayValue) {
         AvatarPresenceImageView avatarPresenceImageView = new AvatarPresenceImageView(context);
-        avatarPresenceImageView.configure(sysId, getInitials(avatarPath));
-        loadIntoImageView(displayValue, getInitials(avatarPath), avatarSize, sysId, avatarPresenceImageView, false);
+        avatarPresenceImageView.configure(sysId, getInitials(displayValue));
+        loadIntoImageView(avatarPath, getInitials(displayValue), avatarSize, sysId, avatarPresenceImageView, false);
         avatarPresenceImageView.setLayoutParams(new ViewGroup.LayoutParams(avatarSize, avatarSize));
         return avatarPresenceImageView;
     }
@@ -106,11 +106,11 @@ public class AvatarLoader {
         }
     }
 
-    public void load(String relativePath, String displayValue,String userId, String avatarPath, AvatarPresenceImageView avatarImageView) {
-       if(relativePath != null && displayValue != null && userId != null && avatarImageView != null) {
+    public void load(String relativePath, String initials,String userId, String avatarPath, AvatarPresenceImageView avatarImageView) {
+       if(relativePath != null && initials != null && userId != null && avatarImageView != null) {
            loadIntoImageView(
                    avatarPath,
-                   displayValue,
+                   initials,
                    avatarSize,
                    userId,
                    avatarImageView,
@@ -188,11 +188,11 @@ public class AvatarLoader {
      */
     public void loadWithSize(NOWUser user, AvatarPresenceImageView imageView, int sizeResId) {
         if(user != null) {
-            String displayValue = getInitials((String)user.getDisplayValue().or(""));
+            String initials = getInitials((String)user.getDisplayValue().or(""));
             int size = resources.getDimensionPixelSize(sizeResId);
             loadIntoImageView(
                     getAvatarRelativePath((String)user.getUserId().orNull()),
-                    displayValue,
+                    initials,
                     size,
                     (String)user.getUserId().orNull(),
                     imageView,
@@ -202,10 +202,10 @@ public class AvatarLoader {
 
     public void load(NOWUser nowUser, AvatarPresenceImageView avatarImageView) {
         if(nowUser != null) {
-            String displayValue = getInitials((String)nowUser.getDisplayValue().or(""));
+            String initials = getInitials((String)nowUser.getDisplayValue().or(""));
             loadIntoImageView(
                     getAvatarRelativePath((String)nowUser.getUserId().orNull()),
-                    displayValue,
+                    initials,
                     avatarSize,
                     (String)nowUser.getUserId().orNull(),
                     avatarImageView,
@@ -213,8 +213,8 @@ public class AvatarLoader {
         }
     }
 
-    public void loadRelativePath(String relativePath, String user_id, String initials, AvatarPresenceImageView avatarImageView) {
-        loadIntoImageView(relativePath, getInitials(initials), avatarSize, user_id, avatarImageView, false);
+    public void loadRelativePath(String relativePath, String user_id, String displayValue, AvatarPresenceImageView avatarImageView) {
+        loadIntoImageView(relativePath, getInitials(displayValue), avatarSize, user_id, avatarImageView, false);
     }
 
     public void loadLarge(NOWUser nowUser, AvatarPresenceImageView avatarImageView) {
@@ -265,32 +265,32 @@ public class AvatarLoader {
     }
 
     private Drawable getInitialsDrawable(String initials) {
-        Drawable mInitialsDrawable = new LetterBubbleDrawable(context);
-        ((LetterBubbleDrawable)mInitialsDrawable).setText(initials);
-        return mInitialsDrawable;
+        LetterBubbleDrawable initialsDrawable = new LetterBubbleDrawable(context);
+        initialsDrawable.setText(initials);
+        return initialsDrawable;
     }
 
     /**
-     * displayValue here is the avatar path handed to urlBuilder, not a name. configure always runs
-     * first, so the view receives user_id and initials even when no request is built.
+     * configure always runs first, so the view receives user_id and initials even when no request
+     * is built.
      */
-    private void loadIntoImageView(String displayValue, String initials, int avatarSize, String user_id, AvatarPresenceImageView avatarImageView, boolean forceRefresh) {
+    private void loadIntoImageView(String relativePath, String initials, int avatarSize, String user_id, AvatarPresenceImageView avatarImageView, boolean forceRefresh) {
         Target avatarPresenceImageViewTarget = avatarImageView.configure(user_id, initials);
-        RequestCreator requestCreator = standardLoadRequest(displayValue, avatarSize, forceRefresh);
+        RequestCreator requestCreator = standardLoadRequest(relativePath, avatarSize, forceRefresh);
 
         if(requestCreator != null) {
             requestCreator.into(avatarPresenceImageViewTarget);
         }
     }
 
-    private void loadIntoTarget(String displayValue, String initials, int avatarSize, Target target, boolean forceRefresh) {
+    private void loadIntoTarget(String relativePath, String initials, int avatarSize, Target target, boolean forceRefresh) {
         // A placeholder is set only for non-empty initials. It is delivered synchronously, before
         // the request starts.
         if(initials != null && !initials.isEmpty()) {
             Drawable initialsDrawable = getInitialsDrawable(initials);
             target.onPrepareLoad(initialsDrawable);
         }
-        RequestCreator requestCreator = standardLoadRequest(displayValue, avatarSize, forceRefresh);
+        RequestCreator requestCreator = standardLoadRequest(relativePath, avatarSize, forceRefresh);
 
         if(requestCreator != null) {
             requestCreator.into(target);
@@ -301,10 +301,10 @@ public class AvatarLoader {
      * Returns null, meaning no request, when the path is null or empty or when urlBuilder yields a
      * null or relative Uri. forceRefresh adds MemoryPolicy.NO_CACHE.
      */
-    private RequestCreator standardLoadRequest(String displayValue, int avatarSize, boolean forceRefresh) {
+    private RequestCreator standardLoadRequest(String relativePath, int avatarSize, boolean forceRefresh) {
         RequestCreator requestCreator = null;
-        if(displayValue != null && !displayValue.isEmpty()) {
-            Uri uri = urlBuilder.buildUri(displayValue);
+        if(relativePath != null && !relativePath.isEmpty()) {
+            Uri uri = urlBuilder.buildUri(relativePath);
 
             if(uri != null && !uri.isRelative()) {
                 requestCreator = picasso

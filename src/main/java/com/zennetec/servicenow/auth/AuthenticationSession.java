@@ -231,7 +231,7 @@ public class AuthenticationSession {
     }
 
     private String retrieveDecryptedStringFromCache(String encryptedString) {
-        return (String) this.inMemoryCache.get(getEncryptedStringKey(encryptedString), String.class).orNull();
+        return this.inMemoryCache.get(getEncryptedStringKey(encryptedString), String.class).orNull();
     }
 
     private void saveUnencryptedStringToCache(String encryptedString, String decryptedString) {

@@ -45,7 +45,7 @@ public class ListCabrilloPlugin extends CabrilloPlugin {
     private List<ListSelectValue> buildMultiSelectCabrilloResult(List<NOWRecord> selectedRecords) {
         final List<ListSelectValue> listSelectValues = new ArrayList<>(selectedRecords.size());
         for (NOWRecord record : selectedRecords) {
-            listSelectValues.add(new ListSelectValue((String) record.getSysId().orNull(), (String) record.getMetadata().getDisplayValue().orNull()));
+            listSelectValues.add(new ListSelectValue(record.getSysId().orNull(), record.getMetadata().getDisplayValue().orNull()));
         }
         return listSelectValues;
     }
@@ -68,13 +68,13 @@ public class ListCabrilloPlugin extends CabrilloPlugin {
                         if (action.equals("selectItems")) {
                             // A missing title becomes an empty string, and a missing query is
                             // passed as null.
-                            ListSelectActivity.launchMultiSelect(context, (String) selectItemMessage.getTitle().or(""),
-                                    (String) selectItemMessage.getTable().get(), (String) selectItemMessage.getQuery().orNull(),
+                            ListSelectActivity.launchMultiSelect(context, selectItemMessage.getTitle().or(""),
+                                    selectItemMessage.getTable().get(), selectItemMessage.getQuery().orNull(),
                                     new ArrayList<>(selectItemMessage.getSelectedItems()), ITEMS_SELECTED_RESULT_CODE, selectItemMessage.getParams());
                         } else {
-                            ListSelectActivity.launchSingleSelect(context, (String) selectItemMessage.getTitle().or(""),
-                                    (String) selectItemMessage.getTable().get(), (String) selectItemMessage.getQuery().orNull(),
-                                    (SelectedItem) selectItemMessage.getSelectedItem().orNull(), ITEM_SELECTED_RESULT_CODE, selectItemMessage.getParams());
+                            ListSelectActivity.launchSingleSelect(context, selectItemMessage.getTitle().or(""),
+                                    selectItemMessage.getTable().get(), selectItemMessage.getQuery().orNull(),
+                                    selectItemMessage.getSelectedItem().orNull(), ITEM_SELECTED_RESULT_CODE, selectItemMessage.getParams());
                         }
 
                         // one-shot subscriber: unregisters itself after the first activity result
@@ -139,7 +139,7 @@ public class ListCabrilloPlugin extends CabrilloPlugin {
         }
 
         public ListSelectValue(NOWRecord record) {
-            this((String) record.getSysId().orNull(), (String) record.getMetadata().getDisplayTitle().orNull());
+            this(record.getSysId().orNull(), record.getMetadata().getDisplayTitle().orNull());
         }
     }
 }

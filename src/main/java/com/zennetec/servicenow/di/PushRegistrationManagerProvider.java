@@ -2,7 +2,6 @@ package com.zennetec.servicenow.di;
 
 import com.zennetec.servicenow.network.SessionManager;
 import com.zennetec.servicenow.network.managers.PushRegistrationManager;
-import com.zennetec.servicenow.network.models.NOWInstance;
 
 import javax.inject.Provider;
 
@@ -15,6 +14,6 @@ public class PushRegistrationManagerProvider implements Provider<PushRegistratio
     @Override
     public PushRegistrationManager get() {
         // With no current instance, orNull gives null and the factory falls back to V4.
-        return factory.create((NOWInstance) sessionManager.getCurrentInstance().orNull());
+        return factory.create(sessionManager.getCurrentInstance().orNull());
     }
 }

@@ -102,7 +102,7 @@ public class AvatarLoader {
      */
     public void loadLargeForceRefresh(NOWUser nowUser, final AvatarPresenceImageView avatarImageView) {
         if(nowUser != null && nowUser.getUserId().isPresent()) {
-            loadLarge(getAvatarRelativePath((String)nowUser.getUserId().get()), (String)nowUser.getDisplayValue().or(""), (String)nowUser.getUserId().orNull(), avatarImageView, true);
+            loadLarge(getAvatarRelativePath(nowUser.getUserId().get()), nowUser.getDisplayValue().or(""), nowUser.getUserId().orNull(), avatarImageView, true);
         }
     }
 
@@ -139,7 +139,7 @@ public class AvatarLoader {
      * three-argument load then does nothing.
      */
     public void load(NOWConnectUser nowConnectUser, AvatarPresenceImageView avatarImageView) {
-        load((String)nowConnectUser.getName().orNull(), (String)nowConnectUser.getSysId().orNull(), avatarImageView);
+        load(nowConnectUser.getName().orNull(), nowConnectUser.getSysId().orNull(), avatarImageView);
     }
 
     public void load(String displayValue, String userId, AvatarPresenceImageView avatarImageView) {
@@ -175,8 +175,8 @@ public class AvatarLoader {
     public void load(NOWUser nowUser, Target target) {
         if(nowUser != null) {
             loadIntoTarget(
-                    getAvatarRelativePath((String)nowUser.getUserId().orNull()),
-                    (String)nowUser.getDisplayValue().orNull(),
+                    getAvatarRelativePath(nowUser.getUserId().orNull()),
+                    nowUser.getDisplayValue().orNull(),
                     avatarSizeLarge,
                     target,
                     false);
@@ -188,13 +188,13 @@ public class AvatarLoader {
      */
     public void loadWithSize(NOWUser user, AvatarPresenceImageView imageView, int sizeResId) {
         if(user != null) {
-            String initials = getInitials((String)user.getDisplayValue().or(""));
+            String initials = getInitials(user.getDisplayValue().or(""));
             int size = resources.getDimensionPixelSize(sizeResId);
             loadIntoImageView(
-                    getAvatarRelativePath((String)user.getUserId().orNull()),
+                    getAvatarRelativePath(user.getUserId().orNull()),
                     initials,
                     size,
-                    (String)user.getUserId().orNull(),
+                    user.getUserId().orNull(),
                     imageView,
                     false);
         }
@@ -202,12 +202,12 @@ public class AvatarLoader {
 
     public void load(NOWUser nowUser, AvatarPresenceImageView avatarImageView) {
         if(nowUser != null) {
-            String initials = getInitials((String)nowUser.getDisplayValue().or(""));
+            String initials = getInitials(nowUser.getDisplayValue().or(""));
             loadIntoImageView(
-                    getAvatarRelativePath((String)nowUser.getUserId().orNull()),
+                    getAvatarRelativePath(nowUser.getUserId().orNull()),
                     initials,
                     avatarSize,
-                    (String)nowUser.getUserId().orNull(),
+                    nowUser.getUserId().orNull(),
                     avatarImageView,
                     false);
         }
@@ -219,7 +219,7 @@ public class AvatarLoader {
 
     public void loadLarge(NOWUser nowUser, AvatarPresenceImageView avatarImageView) {
         if(nowUser != null && nowUser.getUserId().isPresent()) {
-            loadLarge(getAvatarRelativePath((String)nowUser.getUserId().get()), (String)nowUser.getDisplayValue().or(""), (String)nowUser.getUserId().orNull(), avatarImageView, false);
+            loadLarge(getAvatarRelativePath(nowUser.getUserId().get()), nowUser.getDisplayValue().or(""), nowUser.getUserId().orNull(), avatarImageView, false);
         }
     }
 

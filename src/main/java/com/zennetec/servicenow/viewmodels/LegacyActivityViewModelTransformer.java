@@ -179,9 +179,9 @@ public class LegacyActivityViewModelTransformer {
         // getters return absent.
         if (isCombinedFeed) {
             //noinspection RedundantCast
-            activityViewModel.recordDisplayValue = (String) activityEntry.getDisplayValue().orNull();
+            activityViewModel.recordDisplayValue = activityEntry.getDisplayValue().orNull();
             //noinspection RedundantCast
-            activityViewModel.recordDescription = (String) activityEntry.getShortDescription().orNull();
+            activityViewModel.recordDescription = activityEntry.getShortDescription().orNull();
         }
     }
 

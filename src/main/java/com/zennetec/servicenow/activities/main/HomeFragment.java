@@ -25,7 +25,6 @@ import com.zennetec.servicenow.di.events.OnActivityResultEvent;
 import com.zennetec.servicenow.network.managers.HomeScreenAPIManager;
 import com.zennetec.servicenow.network.models.NOWData;
 import com.zennetec.servicenow.network.models.NOWHomePage;
-import com.zennetec.servicenow.network.models.NOWHomePageCollection;
 import com.zennetec.servicenow.network.models.NOWHomeScreen;
 import com.zennetec.servicenow.theming.ThemingManager;
 import com.zennetec.servicenow.views.LoadingView;
@@ -249,7 +248,7 @@ public class HomeFragment extends NOWFragment implements LoaderManager.LoaderCal
             // With no collection, or with favorites hidden, the first page is index 0. Otherwise
             // index 0 is favorites, so index 1 opens the first regular page.
             if (!homeScreen.getHomeScreenCollection().isPresent() ||
-                    ((NOWHomePageCollection) homeScreen.getHomeScreenCollection().get())
+                    homeScreen.getHomeScreenCollection().get()
                             .shouldHideFavoritesPage()) {
                 lastSelectedIndex = 0;
             } else {
@@ -301,7 +300,7 @@ public class HomeFragment extends NOWFragment implements LoaderManager.LoaderCal
         }
 
         NOWHomePage homePage;
-        List<NOWHomePage> homePages = ((NOWHomePageCollection) homeScreen.getHomeScreenCollection().get()).getPages();
+        List<NOWHomePage> homePages = homeScreen.getHomeScreenCollection().get().getPages();
         // Without a favorites page the positions map directly; otherwise they are shifted by 1
         if (homeScreen.hideFavoritesPage()) {
             if (position >= homePages.size()) {
@@ -365,7 +364,7 @@ public class HomeFragment extends NOWFragment implements LoaderManager.LoaderCal
         if (!homeScreen.getHomeScreenCollection().isPresent()) {
             return 1;
         }
-        List<NOWHomePage> homePages = ((NOWHomePageCollection) homeScreen.getHomeScreenCollection().get()).getPages();
+        List<NOWHomePage> homePages = homeScreen.getHomeScreenCollection().get().getPages();
         if (homeScreen.hideFavoritesPage()) {
             return !homePages.isEmpty() ? homePages.size() : 1;
         }

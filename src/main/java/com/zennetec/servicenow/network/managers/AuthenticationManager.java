@@ -279,7 +279,7 @@ public class AuthenticationManager {
         // header still carries the client id. Unlike refreshWebSession, no tokens are stored and
         // no cookies are removed; the raw body goes straight to the callback.
         Call<OAuth2TokenResponse> call = authService.login(
-                getSecretBasicAuth((String)authenticationSession.getSecretToken().or("")),
+                getSecretBasicAuth(authenticationSession.getSecretToken().or("")),
                 "",
                 "",
                 AuthenticationManager.PASSWORD_GRANT_TYPE,
@@ -314,7 +314,7 @@ public class AuthenticationManager {
         // Sends the same request as refreshWebSessionAsync. On success the response goes through
         // handleAuthResponse, which removes session cookies and stores the new tokens.
         Call<OAuth2TokenResponse> call = authService.login(
-                this.getSecretBasicAuth((String)authenticationSession.getSecretToken().or("")),
+                this.getSecretBasicAuth(authenticationSession.getSecretToken().or("")),
                 "",
                 "",
                 PASSWORD_GRANT_TYPE,

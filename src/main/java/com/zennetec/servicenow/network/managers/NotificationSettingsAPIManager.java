@@ -7,7 +7,6 @@ import com.zennetec.servicenow.network.NotificationSettingsPreferenceUpdateReque
 import com.zennetec.servicenow.network.NotificationSettingsUpdateChannelRequest;
 import com.zennetec.servicenow.network.models.NOWError;
 import com.zennetec.servicenow.network.models.NotificationSettingsCategory;
-import com.zennetec.servicenow.network.models.NotificationSettingsCategoryResponse;
 import com.zennetec.servicenow.network.models.NotificationSettingsChannelResponse;
 import com.zennetec.servicenow.network.models.NotificationSettingsPreference;
 import com.zennetec.servicenow.network.models.NotificationSettingsPreferenceResponse;
@@ -55,7 +54,7 @@ public class NotificationSettingsAPIManager {
                     // rather than null in that case.
                     List<NotificationSettingsCategory> result = new ArrayList<>();
                     if (notificationSettingsCategories.getResult() != null) {
-                        result = ((NotificationSettingsCategoryResponse) notificationSettingsCategories.getResult())
+                        result = notificationSettingsCategories.getResult()
                                 .getCategoryList();
                     }
                     return result;

@@ -34,7 +34,7 @@ public class OfflineAPIManager implements SNXDataProvider {
                 .flatMap((Function<Response<String>, SingleSource<String>>) response -> {
                     // Retrofit returns a null body for non-2xx responses. Reading it first is
                     // harmless because the check below also requires isSuccessful.
-                    String body = (String) response.body();
+                    String body = response.body();
                     // A non-2xx status or a missing body fails with OfflineDataFetchException,
                     // which carries the HTTP status code.
                     if (response.isSuccessful() && body != null)

@@ -62,7 +62,7 @@ public class PAReportAPIManager {
                     // A missing result gives an empty list instead of null.
                     List<Report> reports = new ArrayList<>();
                     if (result.getResult() != null)
-                        reports = ((ReportPager)result.getResult()).getReports();
+                        reports = result.getResult().getReports();
                     return reports;
                 });
     }

@@ -35,7 +35,7 @@ public class NotificationSettingsCategoryDetailActivity extends NotificationSett
         super.onCreate(savedInstanceState);
         // settingsCategory is set by super.onCreate's extra handling. A missing sys ID becomes "",
         // and the ID is set before attachView so any fetch after attaching has it.
-        categoryDetailPresenter.setCategoryId((String) settingsCategory.getSysId().or(""));
+        categoryDetailPresenter.setCategoryId(settingsCategory.getSysId().or(""));
         categoryDetailPresenter.attachView(this);
     }
 
@@ -47,6 +47,6 @@ public class NotificationSettingsCategoryDetailActivity extends NotificationSett
     @Override
     String getNotificationSettingsTitle() {
         // Returns "" when there is no category or the category has no name.
-        return settingsCategory != null ? (String) settingsCategory.getName().or("") : "";
+        return settingsCategory != null ? settingsCategory.getName().or("") : "";
     }
 }

@@ -73,7 +73,7 @@ public class NotificationSettingsCategoryDetailPresenter extends
             NotificationSettingsPreference preference) {
         NotificationSettingsViewModel viewModel = new NotificationSettingsViewModel();
         // Falls back to an empty id when the notification has no sys id.
-        viewModel.setId((String) preference.getNotification().getSysId().or(""));
+        viewModel.setId(preference.getNotification().getSysId().or(""));
         // Type 0 marks a preference row. Header rows use type 1.
         viewModel.setType(0);
         viewModel.setTitle(preference.getName());

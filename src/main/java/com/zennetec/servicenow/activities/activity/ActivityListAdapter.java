@@ -277,7 +277,7 @@ public class ActivityListAdapter
             if (holder instanceof DateViewHolder && rawViewModel instanceof DateActivityViewModel)
             {
                 DateViewHolder dateViewHolder = (DateViewHolder) holder;
-                ActivityViewModel item = (DateActivityViewModel) rawViewModel;
+                DateActivityViewModel item = (DateActivityViewModel) rawViewModel;
                 dateViewHolder.dateTextView.setText(dateFormat.format(item.getDate()));
             }
             else if (holder instanceof CardViewHolder)

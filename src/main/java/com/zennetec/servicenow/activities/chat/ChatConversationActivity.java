@@ -1,6 +1,5 @@
 package com.zennetec.servicenow.activities.chat;
 
-import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -232,7 +231,7 @@ public class ChatConversationActivity extends NOWActivity implements Conversatio
         if (conversation == null && (userIds == null || userIds.isEmpty())) return;
         if (isDestroyed() || isFinishing()) return;
 
-        Fragment fragment =  (ChatConversationFragment) getFragmentManager().findFragmentByTag("conversation");
+        ChatConversationFragment fragment =  (ChatConversationFragment) getFragmentManager().findFragmentByTag("conversation");
         // A new fragment is built on first setup or when none is tagged. Users win over the
         // conversation, and only the conversation path sets the title here.
         if (initialSetup || (fragment == null)) {

@@ -17,11 +17,9 @@ import icepick.Icepick;
 import icepick.State;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.observables.ConnectableObservable;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.NoSuchElementException;
 
 import javax.inject.Inject;
@@ -71,7 +69,7 @@ public class CalendarConfigurationStore {
     private Observable<NOWCalendarConfiguration> fetchCalendarConfiguration() {
         return this.calendarAPIManager.fetchCalendarConfigurations()
                 .toList()
-                .doOnSuccess((Consumer<List<NOWCalendarConfiguration>>) configurations ->
+                .doOnSuccess(configurations ->
                         this.calendarConfigurationList = new ArrayList<>(configurations))
                 // Emit the fetched configurations one by one
                 .flattenAsObservable(configurations -> configurations);

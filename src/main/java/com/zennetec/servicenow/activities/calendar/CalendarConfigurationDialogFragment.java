@@ -82,7 +82,7 @@ public class CalendarConfigurationDialogFragment extends NOWInjectedDialogFragme
     @Subscribe
     public void onCalendarConfigurationUpdateFailed(OnCalendarConfigurationUpdateFailed event) {
         // Anchored on recyclerView, so it needs the view to be bound when the event arrives.
-        Snackbar.make(recyclerView, errorUpdatingConfigurationMessage, 0).show();
+        Snackbar.make(recyclerView, errorUpdatingConfigurationMessage, Snackbar.LENGTH_LONG).show();
     }
 
     @Subscribe

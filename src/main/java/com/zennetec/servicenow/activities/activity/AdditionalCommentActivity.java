@@ -81,7 +81,7 @@ public class AdditionalCommentActivity extends NOWActivity {
     intent.putExtra(EXTRA_TABLE, table);
     intent.putExtra(EXTRA_AVATARS, avatars);
     // The launching activity receives the outcome in onActivityResult under this request code.
-    activity.startActivityForResult(intent, 875);
+    activity.startActivityForResult(intent, RecordDetailFragment.ADD_COMMENT_REQUEST_CODE);
   }
 
 

@@ -306,7 +306,8 @@ public class ChatConversationDetailsActivity extends NOWActivity implements Memb
 
     /**
      * Does nothing for a null activity, a null conversation or a conversation without a sys id.
-     * The result comes back under request code 100 when this screen finishes.
+     * The result comes back under ChatConversationActivity.DETAIL_REQUEST_CODE when this screen
+     * finishes.
      */
     public static void launch(Activity activity, NOWConversation conversation) {
         if (activity == null || conversation == null
@@ -316,7 +317,7 @@ public class ChatConversationDetailsActivity extends NOWActivity implements Memb
 
         Intent intent = new Intent(activity, ChatConversationDetailsActivity.class);
         intent.putExtra(EXTRA_CONVERSATION, conversation);
-        activity.startActivityForResult(intent, 100);
+        activity.startActivityForResult(intent, ChatConversationActivity.DETAIL_REQUEST_CODE);
     }
 
     /**

@@ -224,9 +224,9 @@ public class ChatConversationFragment extends NOWFragment {
 
     @Subscribe
     public void OnChatConversationDetailsActivityResult(OnActivityResultEvent event) {
-        // 100 must match the request code the details screen result arrives with. Only profiles
-        // and notification preference are copied back; other fields keep their local values.
-        if (event.getRequestCode() == 100) {
+        // Only profiles and notification preference are copied back; other fields keep their
+        // local values.
+        if (event.getRequestCode() == ChatConversationActivity.DETAIL_REQUEST_CODE) {
             Intent data = event.getData();
             if (data != null) {
                 NOWConversation editedConversation =

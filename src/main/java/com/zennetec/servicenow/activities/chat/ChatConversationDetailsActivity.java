@@ -413,12 +413,12 @@ public class ChatConversationDetailsActivity extends NOWActivity implements Memb
     }
 
     /**
-     * Only handles request code 581 with an OK result that carries a "record" extra. Every other
-     * event is ignored.
+     * Only handles ChatAddUserActivity.REQUEST_CODE with an OK result that carries a "record"
+     * extra. Every other event is ignored.
      */
     @Subscribe
     public void OnAddUserActivityResult(OnActivityResultEvent event) {
-        if (event.getRequestCode() == 581) {
+        if (event.getRequestCode() == ChatAddUserActivity.REQUEST_CODE) {
             if (event.getResultCode() == Activity.RESULT_OK &&
                     event.getData() != null &&
                     event.getData().hasExtra("record")) {

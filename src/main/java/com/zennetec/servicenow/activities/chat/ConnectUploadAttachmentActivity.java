@@ -39,8 +39,8 @@ public class ConnectUploadAttachmentActivity extends UploadAttachmentActivity {
     public static void launch(Activity activity, NOWConversation conversation) {
         Intent intent = new Intent(activity, ConnectUploadAttachmentActivity.class);
         intent.putExtra(EXTRA_CONVERSATION, conversation);
-        // The caller gets the result back under request code 10.
-        activity.startActivityForResult(intent, 10);
+        // The caller gets the result back under REQUEST_CODE.
+        activity.startActivityForResult(intent, REQUEST_CODE);
     }
 
     @Override

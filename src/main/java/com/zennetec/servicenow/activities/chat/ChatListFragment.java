@@ -203,9 +203,7 @@ public class ChatListFragment extends InjectedFragment {
             this.refreshData();
         });
 
-        final ChatListFragment fragment = this;
-
-        chatListAdapter.setConversationSelectedListener(conversation -> fragment.selectConversation(conversation));
+        chatListAdapter.setConversationSelectedListener(conversation -> selectConversation(conversation));
 
         itemTouchHelper.attachToRecyclerView(recyclerView);
     }

@@ -286,8 +286,8 @@ public class ChatListFragment extends InjectedFragment {
         }
     }
 
-    public void setInitialConversationId(String onInitialConversationId) {
-        this.initialConversationId = onInitialConversationId;
+    public void setInitialConversationId(String initialConversationId) {
+        this.initialConversationId = initialConversationId;
     }
 
     interface ChatListFragmentListener {

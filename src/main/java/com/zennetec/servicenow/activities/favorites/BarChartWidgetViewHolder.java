@@ -53,17 +53,17 @@ public class BarChartWidgetViewHolder extends NOWHomeWidgetViewHolder {
    * Instantiates a view holder that displays a bar chart.
    *
    * @param parent View group holding the creation context of this view.
-   * @param textViewResourceId Layout id inflated for each bar.
+   * @param barLayoutId Layout id inflated for each bar.
    */
   public BarChartWidgetViewHolder(
       ViewGroup parent,
-      int width,
-      int height,
-      int textViewResourceId,
+      int viewType,
+      int layout,
+      int barLayoutId,
       Context context) {
-    // The superclass gets a fixed layout id. textViewResourceId is used only for the per-bar rows
+    // The superclass gets a fixed content view id. barLayoutId is used only for the per-bar rows
     // inflated below.
-    super(parent, width, height, 2131296314, context);
+    super(parent, viewType, layout, 2131296314, context);
 
     // Setup colors.
     dataBarColors[0] = ContextCompat.getColor(context, R.color.widget_bar_chart_color_0);
@@ -86,7 +86,7 @@ public class BarChartWidgetViewHolder extends NOWHomeWidgetViewHolder {
     for (int i = 0; i < MAX_BARS_COUNT; i++) {
       // The row is inflated against the parent but not attached, so the layout params set below
       // are the ones that apply.
-      LinearLayout barLayout = (LinearLayout) layoutInflater.inflate(textViewResourceId, contentLinearLayout, false);
+      LinearLayout barLayout = (LinearLayout) layoutInflater.inflate(barLayoutId, contentLinearLayout, false);
 
       barLayout.setOrientation(LinearLayout.HORIZONTAL);
 

@@ -8,31 +8,31 @@ import android.widget.TextView;
  * ones. It holds the holder and views strongly until it runs or is dropped.
  */
 public final class BarChartUpdateRunnable implements Runnable {
-    private final int position;
-    private final double value;
-    private final TextView firstTextView;
-    private final TextView secondTextView;
+    private final int backgroundColor;
+    private final double maxValue;
+    private final TextView countTextView;
+    private final TextView titleView;
     private final ChartSeries series;
-    private final View chartView;
+    private final View bar;
     private final BarChartWidgetViewHolder holder;
 
-    public BarChartUpdateRunnable(BarChartWidgetViewHolder holder, TextView firstTextView,
-                                  TextView secondTextView, ChartSeries series, double value,
-                                  View chartView, int position) {
+    public BarChartUpdateRunnable(BarChartWidgetViewHolder holder, TextView countTextView,
+                                  TextView titleView, ChartSeries series, double maxValue,
+                                  View bar, int backgroundColor) {
         this.holder = holder;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.countTextView = countTextView;
+        this.titleView = titleView;
         this.series = series;
-        this.value = value;
-        this.chartView = chartView;
-        this.position = position;
+        this.maxValue = maxValue;
+        this.bar = bar;
+        this.backgroundColor = backgroundColor;
     }
 
     @Override
     public final void run() {
         // The stored arguments are passed through unchanged, in the order animateBarWidth takes
         // them.
-        holder.animateBarWidth(firstTextView, secondTextView, series, value,
-                chartView, position);
+        holder.animateBarWidth(countTextView, titleView, series, maxValue,
+                bar, backgroundColor);
     }
 }

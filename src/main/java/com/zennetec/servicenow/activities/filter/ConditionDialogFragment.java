@@ -141,9 +141,9 @@ public class ConditionDialogFragment extends FixedChildFragmentDialogFragment {
      * refreshSelected passes true when no element was supplied. The dialog then uses the
      * add-condition title and hides delete, since there is nothing to delete.
      */
-    private void configureLayout(boolean isEdit) {
-        int title = isEdit ? R.string.filter_add_condition : R.string.filter_edit_condition;
-        if (isEdit) deleteButton.setVisibility(View.GONE);
+    private void configureLayout(boolean isNewCondition) {
+        int title = isNewCondition ? R.string.filter_add_condition : R.string.filter_edit_condition;
+        if (isNewCondition) deleteButton.setVisibility(View.GONE);
         toolbar.setTitle(title);
     }
 

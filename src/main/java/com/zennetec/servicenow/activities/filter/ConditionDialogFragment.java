@@ -344,7 +344,7 @@ public class ConditionDialogFragment extends FixedChildFragmentDialogFragment {
      */
     private RecordListFragment.ListFragmentListener recordFragmentListener = new RecordListFragment.ListFragmentListener() {
         @Override
-        public void onSelected(NOWRecord record, NOWList list, String table) {
+        public void onSelected(NOWRecord record, NOWList list, String view) {
             ValuePair namePair = record.getData().get("name");
 
             selectedValue = new Value(

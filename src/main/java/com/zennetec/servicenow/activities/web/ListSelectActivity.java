@@ -247,7 +247,7 @@ public class ListSelectActivity extends NOWActivity {
 
     private RecordListFragment.ListFragmentListener listFragmentListener = new RecordListFragment.ListFragmentListener() {
         @Override
-        public void onSelected(NOWRecord record, NOWList list, String error) {
+        public void onSelected(NOWRecord record, NOWList list, String view) {
             // In single-select a tap finishes with that record. In multi-select taps are ignored
             // here, and the result comes only from the Select button.
             if(!multipleSelect) {

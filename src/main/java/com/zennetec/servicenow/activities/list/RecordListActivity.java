@@ -187,10 +187,10 @@ public class RecordListActivity extends NOWActivity implements ProfileFragment.O
         }
 
         @Override
-        public void loadActivityStream(String tableName, String query, String type, String view) {
+        public void loadActivityStream(String tableName, String query, String title, String view) {
             // The stream replaces the list and goes on the back stack, so Back or Home returns to
             // the list.
-            ActivityStreamFragment fragment = ActivityStreamFragment.create(tableName, query, type, isSplitLayout(), view);
+            ActivityStreamFragment fragment = ActivityStreamFragment.create(tableName, query, title, isSplitLayout(), view);
             fragment.setRecordClickListener(streamRecordClickListener);
             getFragmentManager().beginTransaction()
                     .replace(R.id.table_fragment_container, fragment, TAG_STREAM)

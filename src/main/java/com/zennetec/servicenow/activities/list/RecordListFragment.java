@@ -117,7 +117,7 @@ public class RecordListFragment extends QueryFragment
       return false;
     }
 
-    public void loadActivityStream(String table, String sysId, String title, @Nullable String viewName) {
+    public void loadActivityStream(String table, String query, String title, @Nullable String viewName) {
 
     }
   }

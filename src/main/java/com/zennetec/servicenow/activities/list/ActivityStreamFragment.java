@@ -33,13 +33,13 @@ import java.util.ArrayList;
  * a change.
  */
 public class ActivityStreamFragment extends QueryFragment {
-    public static ActivityStreamFragment create(String query,
-                                                String table,
-                                                String listLabel,
-                                                boolean disableDetailsDrilldown,
-                                                String displayPaths) {
+    public static ActivityStreamFragment create(String table,
+                                                String query,
+                                                String title,
+                                                boolean splitLayout,
+                                                String view) {
         ActivityStreamFragment fragment = new ActivityStreamFragment();
-        fragment.setArguments(query, table, listLabel, disableDetailsDrilldown, displayPaths);
+        fragment.setArguments(table, query, title, splitLayout, view);
         return fragment;
     }
 

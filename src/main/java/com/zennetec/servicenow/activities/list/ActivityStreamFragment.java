@@ -98,8 +98,8 @@ public class ActivityStreamFragment extends QueryFragment {
             }
 
             @Override
-            public void onSuccess(LegacyActivityResponse records) {
-                ActivityStreamFragment.this.records = new ArrayList<>(transformer.transformLegacy(records.getEntries(), records.getFields(), true));
+            public void onSuccess(LegacyActivityResponse response) {
+                ActivityStreamFragment.this.records = new ArrayList<>(transformer.transformLegacy(response.getEntries(), response.getFields(), true));
                 // The first load replaces the adapter contents. Later loads insert the new entries
                 // at the top, ahead of the older ones.
                 if (ActivityStreamFragment.this.serverTimestamp == null) {
@@ -109,7 +109,7 @@ public class ActivityStreamFragment extends QueryFragment {
                 }
                 // Stored one past the response timestamp, so 1000 becomes 1001 and the next
                 // request starts after the last response.
-                ActivityStreamFragment.this.serverTimestamp = records.getTimestamp() + 1L;
+                ActivityStreamFragment.this.serverTimestamp = response.getTimestamp() + 1L;
                 loadingView.hide();
                 fetchInFlight = false;
                 if (fetchPending) {

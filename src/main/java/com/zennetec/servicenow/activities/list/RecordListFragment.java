@@ -367,20 +367,20 @@ public class RecordListFragment extends QueryFragment
     // Pull-to-refresh restarts at page 0 and replaces all records.
     refreshLayout.setOnRefreshListener(() -> refresh(true));
 
-    // Offline, the sort goes to the SNX cache, which receives the negation of reverse. Online, it
+    // Offline, the sort goes to the SNX cache, which receives the negation of ascending. Online, it
     // is saved as the table default and written into the query. Both paths then reload from page
     // 0, except online before any list data has arrived.
-    listSortPopup.setOnSortChangedListener((sortColumn, reverse) -> {
+    listSortPopup.setOnSortChangedListener((sortColumn, ascending) -> {
       if (configuredCacheService.hasOfflineData() && snxCacheService != null) {
-        snxCacheService.saveSort(table, !reverse, sortColumn);
+        snxCacheService.saveSort(table, !ascending, sortColumn);
       } else {
-        recordAPIManager.updateListDefaultSort(table, sortColumn, reverse);
+        recordAPIManager.updateListDefaultSort(table, sortColumn, ascending);
 
         if (listData == null) {
           return;
         }
 
-        NOWQuery nowQuery = queryBuilder.updateOrder(listData.getParsedQuery(), sortColumn, reverse);
+        NOWQuery nowQuery = queryBuilder.updateOrder(listData.getParsedQuery(), sortColumn, ascending);
         setQuery(queryMapper.buildQueryString(nowQuery));
       }
       loadingView.show(recyclerView);

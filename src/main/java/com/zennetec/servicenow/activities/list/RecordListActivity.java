@@ -20,6 +20,7 @@ import com.zennetec.servicenow.activities.activity.ActivityListAdapter;
 import com.zennetec.servicenow.activities.activity.RecordDetailActivity;
 import com.zennetec.servicenow.activities.activity.RecordDetailFragment;
 import com.zennetec.servicenow.activities.chat.ChatConversationFragment;
+import com.zennetec.servicenow.activities.filter.FilterActivity;
 import com.zennetec.servicenow.activities.offline.RecordPreviewActivity;
 import com.zennetec.servicenow.activities.profile.ProfileActivity;
 import com.zennetec.servicenow.activities.profile.ProfileFragment;
@@ -413,9 +414,9 @@ public class RecordListActivity extends NOWActivity implements ProfileFragment.O
 
     @Subscribe
     public void OnSaveResult(OnActivityResultEvent result) {
-        // Only request code 936 with RESULT_OK replaces the query. The new query is passed to the
-        // current list or stream fragment.
-        if (result.getRequestCode() == 936) {
+        // Only FilterActivity.EDIT_REQUEST_CODE with RESULT_OK replaces the query. The new query is
+        // passed to the current list or stream fragment.
+        if (result.getRequestCode() == FilterActivity.EDIT_REQUEST_CODE) {
             if (result.getResultCode() == RESULT_OK) {
                 Intent data = result.getData();
                 query = data.getStringExtra(KEY_QUERY);

@@ -944,9 +944,9 @@ public class RecordListFragment extends QueryFragment
 
   @Subscribe
   public void OnEditFilterActivityResult(OnActivityResultEvent event) {
-    // The new query is applied only for request code 936 returning RESULT_OK with a non-null
-    // query. It is saved for the favorite button and the list reloads from page 0.
-    if (event.getRequestCode() == 936 && event.getResultCode() == Activity.RESULT_OK) {
+    // The new query is applied only for FilterActivity.EDIT_REQUEST_CODE returning RESULT_OK with a
+    // non-null query. It is saved for the favorite button and the list reloads from page 0.
+    if (event.getRequestCode() == FilterActivity.EDIT_REQUEST_CODE && event.getResultCode() == Activity.RESULT_OK) {
       Intent data = event.getData();
       if (data != null) {
         String query = data.getStringExtra("query");

@@ -227,9 +227,9 @@ public class FavoriteButtonController extends SavedInstanceStateObject {
 
     @Subscribe
     public void onFavoriteUpdated(OnActivityResultEvent event) {
-        // Only request code 11 with RESULT_OK forces a re-fetch instead of keeping the cached
-        // state.
-        if (event.getRequestCode() == 11
+        // Only EditFavoriteContainerActivity.REQUEST_CODE with RESULT_OK forces a re-fetch instead
+        // of keeping the cached state.
+        if (event.getRequestCode() == EditFavoriteContainerActivity.REQUEST_CODE
                 && event.getResultCode() == Activity.RESULT_OK) {
             refresh(true);
         }

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 
 import com.google.common.base.Optional;
 import com.zennetec.servicenow.R;
+import com.zennetec.servicenow.activities.EditFavoriteContainerActivity;
 import com.zennetec.servicenow.activities.loaders.HomeScreenLoader;
 import com.zennetec.servicenow.base.NOWFragment;
 import com.zennetec.servicenow.di.ContextComponent;
@@ -267,8 +268,9 @@ public class HomeFragment extends NOWFragment implements LoaderManager.LoaderCal
 
     @Subscribe
     public void OnActivityResult(OnActivityResultEvent activityResultEvent) {
-        // Only request code 11 with RESULT_OK forces a reload. Every other result is ignored.
-        if (activityResultEvent.getRequestCode() == 11
+        // Only EditFavoriteContainerActivity.REQUEST_CODE with RESULT_OK forces a reload. Every
+        // other result is ignored.
+        if (activityResultEvent.getRequestCode() == EditFavoriteContainerActivity.REQUEST_CODE
                 && activityResultEvent.getResultCode() == Activity.RESULT_OK) {
             supportLoaderManager.getLoader(0).forceLoad();
         }

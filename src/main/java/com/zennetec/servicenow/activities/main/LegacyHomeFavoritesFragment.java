@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.zennetec.servicenow.R;
+import com.zennetec.servicenow.activities.EditFavoriteContainerActivity;
 import com.zennetec.servicenow.activities.favorites.WidgetDataManager;
 import com.zennetec.servicenow.activities.loaders.LegacyHomeScreenLoader;
 import com.zennetec.servicenow.auth.AuthenticationSession;
@@ -143,8 +144,9 @@ public class LegacyHomeFavoritesFragment extends NOWFragment implements LoaderMa
 
     @Subscribe
     public void OnActivityResult(OnActivityResultEvent event) {
-        // Only request code 11 with RESULT_OK is handled; all other results are ignored.
-        if (event.getRequestCode() == 11 && event.getResultCode() == Activity.RESULT_OK) {
+        // Only EditFavoriteContainerActivity.REQUEST_CODE with RESULT_OK is handled; all other
+        // results are ignored.
+        if (event.getRequestCode() == EditFavoriteContainerActivity.REQUEST_CODE && event.getResultCode() == Activity.RESULT_OK) {
             // Update edited widget on user details object
             Intent data = event.getData();
             // A missing result intent leaves the widgets unchanged.

@@ -129,14 +129,14 @@ public abstract class BaseTableDataAdapter extends ArrayListAdapter<NOWRecord, I
          * A missing action name gives an item titled "". Disabled actions still appear, but they
          * cannot be chosen.
          */
-        private void addMenuItem(Menu menu, NOWRecord metadata, NOWUIAction uiAction) {
+        private void addMenuItem(Menu menu, NOWRecord record, NOWUIAction uiAction) {
             MenuItem menuItem = menu.add(uiAction.getName().or(""));
             menuItem.setEnabled(!uiAction.isDisabled());
             menuItem.setOnMenuItemClickListener(clickedMenuItem -> {
                 // The layout is read when the item is clicked, not when the row is bound, so it
                 // reflects the latest setTableData call.
                 String table = tableLayout.getTableMetadata().getTable().orNull();
-                String sysId = metadata.getSysId().orNull();
+                String sysId = record.getSysId().orNull();
                 String uiActionSysId = uiAction.getSysId().orNull();
                 // Returns false and sends nothing when the table, the record sys_id or the action
                 // sys_id is absent or empty.
@@ -277,9 +277,9 @@ public abstract class BaseTableDataAdapter extends ArrayListAdapter<NOWRecord, I
                 visibility = View.VISIBLE;
 
                 String userSysId = record.getSysId().orNull();
-                String subTitle = record.getMetadata().getDisplayValue().or("");
+                String displayValue = record.getMetadata().getDisplayValue().or("");
 
-                avatarLoader.load(subTitle, userSysId, avatarImageView);
+                avatarLoader.load(displayValue, userSysId, avatarImageView);
             }
         }
         if (avatarImageView.getVisibility() != visibility) {

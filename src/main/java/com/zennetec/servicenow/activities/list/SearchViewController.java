@@ -119,7 +119,7 @@ public class SearchViewController {
     SearchView searchView = (SearchView)searchItem.getActionView();
     View barcodeView = searchView.findViewById(barcodeViewId);
     if (barcodeView == null) {
-      LinearLayout toolbar = (LinearLayout) searchView.findViewById(R.id.search_plate);
+      LinearLayout searchPlate = (LinearLayout) searchView.findViewById(R.id.search_plate);
       ImageButton button = new ImageButton(searchView.getContext());
       button.setId(barcodeViewId);
       button.setBackground(resourceHelper.getSelectableItemBackground());
@@ -129,7 +129,7 @@ public class SearchViewController {
         barcodeScannerHandler.launchBarcodeScanner();
       });
       barcodeView = button;
-      toolbar.addView(button, new LinearLayout.LayoutParams(
+      searchPlate.addView(button, new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.WRAP_CONTENT,
         LinearLayout.LayoutParams.MATCH_PARENT
       ));

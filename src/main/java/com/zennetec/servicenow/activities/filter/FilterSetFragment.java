@@ -78,8 +78,7 @@ public class FilterSetFragment extends NOWFragment implements FragmentContextPro
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    RecyclerView.LayoutManager vh = new LinearLayoutManager(getActivity());
-    recyclerView.setLayoutManager(vh);
+    recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     recyclerView.setAdapter(filterAdapter);
 
     // Until columns arrive, the loading view shows and the list is hidden. setColumns reverses

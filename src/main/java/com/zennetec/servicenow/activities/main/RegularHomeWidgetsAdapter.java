@@ -38,13 +38,13 @@ public class RegularHomeWidgetsAdapter extends BaseHomeWidgetsAdapter {
         }
 
         // View types: 0 location, 1 chat, 5 count, 3 chart, otherwise icon
-        if (type == 0) {
+        if (type == VIEW_TYPE_LOCATION) {
             ((RegularLocationWidgetViewHolder) genericHolder).bind();
-        } else if (type == 1) {
+        } else if (type == VIEW_TYPE_CHAT) {
             ((RegularChatCellViewHolder) genericHolder).bind();
-        } else if(type == 5) {
+        } else if(type == VIEW_TYPE_COUNT) {
             ((RegularCountWidgetViewHolder) genericHolder).bind(widget);
-        } else if (type == 3) {
+        } else if (type == VIEW_TYPE_BAR_CHART) {
             ((RegularBarChartWidgetViewHolder) genericHolder).bind(widget);
         } else {
             // Every type other than 0, 1, 3 or 5 reaches this cast, matching the icon holder
@@ -58,13 +58,13 @@ public class RegularHomeWidgetsAdapter extends BaseHomeWidgetsAdapter {
     public InjectedViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int type) {
         // Type numbers here must match the casts in onBindViewHolder; a mismatch fails with
         // ClassCastException at bind time.
-        if (type == 0) {
+        if (type == VIEW_TYPE_LOCATION) {
             return new RegularLocationWidgetViewHolder(viewGroup, context);
-        } else if (type == 1) {
+        } else if (type == VIEW_TYPE_CHAT) {
             return new RegularChatCellViewHolder(viewGroup);
-        } else if(type == 5) {
+        } else if(type == VIEW_TYPE_COUNT) {
             return new RegularCountWidgetViewHolder(viewGroup, context);
-        } else if (type == 3) {
+        } else if (type == VIEW_TYPE_BAR_CHART) {
             return new RegularBarChartWidgetViewHolder(viewGroup, context);
         } else {
             return new RegularIconWidgetViewHolder(viewGroup, context);

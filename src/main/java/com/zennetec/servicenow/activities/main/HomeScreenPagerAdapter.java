@@ -60,12 +60,12 @@ public class HomeScreenPagerAdapter extends FragmentStatePagerAdapter {
 
         // This shifts past the favorites page. Example: with favorites shown, position 2 maps to
         // collection page 1.
-        int position2 = homeScreen.hideFavoritesPage() ? position : position - 1;
+        int pageIndex = homeScreen.hideFavoritesPage() ? position : position - 1;
         if (!homeScreen.getHomeScreenCollection().isPresent()) {
             return new Fragment();
         }
 
-        NOWHomePage page = homeScreen.getHomeScreenCollection().get().getPages().get(position2);
+        NOWHomePage page = homeScreen.getHomeScreenCollection().get().getPages().get(pageIndex);
         return HomePageFragment.newInstance(page);
     }
 

@@ -59,11 +59,11 @@ public class ScrollLockedNestedScrollView extends NestedScrollView {
     if (ev.getAction() == MotionEvent.ACTION_MOVE && this.startX != null && this.startY != null) {
       float currentY = ev.getY();
       float currentX = ev.getX();
-      float verticalMovement = Math.abs(currentX - this.startX);
-      float horizontalMovement = Math.abs(currentY - this.startY);
+      float horizontalMovement = Math.abs(currentX - this.startX);
+      float verticalMovement = Math.abs(currentY - this.startY);
       // Example: start (100, 100), move to (110, 150): the Y distance 50 exceeds 40 and the X
       // distance 10, so the event is not intercepted.
-      if (horizontalMovement > VERTICAL_MOVEMENT_THRESHOLD && horizontalMovement > verticalMovement) {
+      if (verticalMovement > VERTICAL_MOVEMENT_THRESHOLD && verticalMovement > horizontalMovement) {
         return false;
       }
     } else if (ev.getAction() == MotionEvent.ACTION_UP) {

@@ -59,10 +59,10 @@ public abstract class BasePAListActivity<T> extends NOWActivity implements Prese
     recyclerView.setEmptyView(emptyView);
   }
 
-  @Override public void showList(List<T> list, boolean appendToList) {
+  @Override public void showList(List<T> list, boolean clearExisting) {
     // Refreshing stops on every result, whether the list is appended to or replaced.
     swipeRefreshLayout.setRefreshing(false);
-    setItems(list, appendToList);
+    setItems(list, clearExisting);
   }
 
   @Override public void showListError(String message) {
@@ -118,7 +118,7 @@ public abstract class BasePAListActivity<T> extends NOWActivity implements Prese
         }
       };
 
-  protected abstract void setItems(List<T> list, boolean appendToList);
+  protected abstract void setItems(List<T> list, boolean clearExisting);
 
   protected abstract void undoDeleteItem();
 

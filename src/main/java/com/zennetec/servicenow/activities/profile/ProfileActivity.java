@@ -234,12 +234,12 @@ public class ProfileActivity extends NOWActivity implements ProfileFragment.Avat
         collapsingToolbarLayout.setContentScrimColor(themingManager.getThemeColor(R.color.colorPrimaryDark));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Transition explode = new Fade();
+            Transition fade = new Fade();
             // Ignoring the navigation bar bounds keeps it visible as transitions go forward and backwards
-            explode.excludeTarget(android.R.id.statusBarBackground, true);
-            explode.excludeTarget(android.R.id.navigationBarBackground, true);
-            getWindow().setExitTransition(explode);
-            getWindow().setEnterTransition(explode);
+            fade.excludeTarget(android.R.id.statusBarBackground, true);
+            fade.excludeTarget(android.R.id.navigationBarBackground, true);
+            getWindow().setExitTransition(fade);
+            getWindow().setEnterTransition(fade);
         }
 
         toolbar.setBackground(null);

@@ -75,7 +75,7 @@ public class NotificationSettingsCategoryDetailPresenter extends
         // Falls back to an empty id when the notification has no sys id.
         viewModel.setId(preference.getNotification().getSysId().or(""));
         // Type 0 marks a preference row. Header rows use type 1.
-        viewModel.setType(0);
+        viewModel.setType(NotificationSettingsViewModel.TYPE_REGULAR);
         viewModel.setTitle(preference.getName());
         viewModel.setSubtitle(createCommaSeparatedSubtitle(preference.getRecords()));
         viewModel.setOnClickListener(new PreferenceSelectedOnClickListener(preference));
@@ -103,7 +103,7 @@ public class NotificationSettingsCategoryDetailPresenter extends
         if (!personalPreferences.isEmpty()) {
             NotificationSettingsViewModel headerViewModel = new
                     NotificationSettingsViewModel();
-            headerViewModel.setType(1);
+            headerViewModel.setType(NotificationSettingsViewModel.TYPE_HEADER);
             headerViewModel.setTitle(getPresenterView().getString(2131756412)
                     .toUpperCase());
             headerViewModel.setId("personal_notifications");
@@ -115,7 +115,7 @@ public class NotificationSettingsCategoryDetailPresenter extends
         if (!systemPreferences.isEmpty()) {
             NotificationSettingsViewModel headerViewModel = new
                     NotificationSettingsViewModel();
-            headerViewModel.setType(1);
+            headerViewModel.setType(NotificationSettingsViewModel.TYPE_HEADER);
             headerViewModel.setTitle(getPresenterView().getString(2131756413)
                     .toUpperCase());
             headerViewModel.setId("system_notifications");

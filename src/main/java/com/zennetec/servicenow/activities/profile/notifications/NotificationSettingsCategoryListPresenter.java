@@ -55,12 +55,12 @@ public class NotificationSettingsCategoryListPresenter extends NotificationSetti
         channelListHeader.setId("notification_channels");
         // Row types in this list: 1 is a section header, 0 is a category row, 2 is a row with a
         // toggle.
-        channelListHeader.setType(1);
+        channelListHeader.setType(NotificationSettingsViewModel.TYPE_HEADER);
         channelListHeader.setTitle(NOWApplication.getInstance().getString(R.string.enable_channels).toUpperCase());
 
         categoryListHeader = new NotificationSettingsViewModel();
         categoryListHeader.setId("notification_categories");
-        categoryListHeader.setType(1);
+        categoryListHeader.setType(NotificationSettingsViewModel.TYPE_HEADER);
         categoryListHeader.setTitle(NOWApplication.getInstance().getString(R.string.select_categories).toUpperCase());
     }
 
@@ -122,7 +122,7 @@ public class NotificationSettingsCategoryListPresenter extends NotificationSetti
      */
     private NotificationSettingsViewModel createCategoryViewModel(NotificationSettingsCategory category) {
         NotificationSettingsViewModel viewModel = new NotificationSettingsViewModel();
-        viewModel.setType(0);
+        viewModel.setType(NotificationSettingsViewModel.TYPE_REGULAR);
         viewModel.setTitle(category.getName().or(""));
         viewModel.setId(category.getSysId().or(""));
         viewModel.setShowToggle(false);
@@ -134,7 +134,7 @@ public class NotificationSettingsCategoryListPresenter extends NotificationSetti
         NotificationSettingsViewModel viewModel = new NotificationSettingsViewModel();
         viewModel.setId("enable_notification");
         viewModel.setShowToggle(true);
-        viewModel.setType(2);
+        viewModel.setType(NotificationSettingsViewModel.TYPE_SWITCH);
         viewModel.setTitle(getPresenterView().getString(R.string.enable_all_notifications));
         viewModel.setOnClickListener(new EnableAllNotificationsOnClickListener());
         return viewModel;
@@ -144,7 +144,7 @@ public class NotificationSettingsCategoryListPresenter extends NotificationSetti
         NotificationSettingsViewModel viewModel = new NotificationSettingsViewModel();
         viewModel.setId(notificationSettingsChannel.getSysId());
         viewModel.setShowToggle(true);
-        viewModel.setType(2);
+        viewModel.setType(NotificationSettingsViewModel.TYPE_SWITCH);
         viewModel.setTitle(notificationSettingsChannel.getName());
         // The listener keeps this exact view model, so later toggle broadcasts update the row that
         // is on screen.

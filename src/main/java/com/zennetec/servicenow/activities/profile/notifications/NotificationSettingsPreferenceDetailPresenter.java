@@ -104,7 +104,7 @@ public class NotificationSettingsPreferenceDetailPresenter extends NotificationS
         header.setTitle(getPresenterView().getString(2131756411)
                 .toUpperCase());
         // Type 1 marks the header row; channel rows use type 2.
-        header.setType(1);
+        header.setType(NotificationSettingsViewModel.TYPE_HEADER);
         viewModels.add(header);
 
         for (NotificationSettingsPreferenceRecord record : preference.getRecords()) {
@@ -121,7 +121,7 @@ public class NotificationSettingsPreferenceDetailPresenter extends NotificationS
         // The row id is the channel's sys id, the same value sent with the update request.
         viewModel.setId(record.getChannel().getSysId());
         viewModel.setShowToggle(true);
-        viewModel.setType(2);
+        viewModel.setType(NotificationSettingsViewModel.TYPE_SWITCH);
         viewModel.setTitle(record.getChannel().getName());
         viewModel.setActive(record.isLogicalActive());
         // Read-only records cannot be toggled and show their reason as the subtitle.

@@ -182,10 +182,10 @@ public class NotificationSettingsCategoryDetailPresenter extends
 
     @Subscribe
     public void onActivityResult(OnActivityResultEvent event) {
-        // Reacts only to request code 1 with result code 99 and a non-null data intent. Every
-        // other result is ignored.
+        // Reacts only to request code 1 with RESULT_CODE_PREFERENCE_UPDATED and a non-null data
+        // intent. Every other result is ignored.
         if (event.getRequestCode() == 1 &&
-                event.getResultCode() == 99 && event.getData() != null) {
+                event.getResultCode() == NotificationSettingsPreferenceDetailActivity.RESULT_CODE_PREFERENCE_UPDATED && event.getData() != null) {
             Intent intent = event.getData();
             NotificationSettingsPreference preference = (NotificationSettingsPreference) intent
                     .getSerializableExtra("key_preference");

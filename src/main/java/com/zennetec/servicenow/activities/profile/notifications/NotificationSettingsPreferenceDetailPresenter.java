@@ -187,9 +187,9 @@ public class NotificationSettingsPreferenceDetailPresenter extends NotificationS
 
         Intent result = new Intent();
         result.putExtra("key_preference", newPreference);
-        // Result code 99 with key_preference hands the updated preference back to the calling
-        // screen.
-        getPresenterView().setResult(99, result);
+        // RESULT_CODE_PREFERENCE_UPDATED with key_preference hands the updated preference back to
+        // the calling screen.
+        getPresenterView().setResult(NotificationSettingsPreferenceDetailActivity.RESULT_CODE_PREFERENCE_UPDATED, result);
 
         populateList();
     }

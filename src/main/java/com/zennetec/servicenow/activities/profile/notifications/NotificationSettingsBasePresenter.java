@@ -182,12 +182,12 @@ public abstract class NotificationSettingsBasePresenter extends Presenter<Notifi
         for (NotificationSettingsViewModel viewModel : newData) {
             // Matching relies on the view model's equals(). For example, [A, B] updated with [B',
             // C], where B' equals B, gives [A, B', C].
-            int exists = data.indexOf(viewModel);
+            int index = data.indexOf(viewModel);
 
-            if (exists == -1) {
+            if (index == -1) {
                 data.add(viewModel);
             } else {
-                data.set(exists, viewModel);
+                data.set(index, viewModel);
             }
         }
     }

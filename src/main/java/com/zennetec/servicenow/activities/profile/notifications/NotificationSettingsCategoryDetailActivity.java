@@ -16,12 +16,11 @@ public class NotificationSettingsCategoryDetailActivity extends NotificationSett
     NotificationSettingsCategoryDetailPresenter categoryDetailPresenter;
 
     /**
-     * Despite its name, categoryId is the whole category object, sent as an Intent extra under
-     * KEY_CATEGORY_ID.
+     * The whole category object is sent as an Intent extra under KEY_CATEGORY_ID.
      */
-    public static void launch(Context context, NotificationSettingsCategory categoryId) {
+    public static void launch(Context context, NotificationSettingsCategory category) {
         Intent intent = new Intent(context, NotificationSettingsCategoryDetailActivity.class);
-        intent.putExtra(KEY_CATEGORY_ID, categoryId);
+        intent.putExtra(KEY_CATEGORY_ID, category);
         context.startActivity(intent);
     }
 

@@ -27,7 +27,7 @@ public class NotificationSettingsPreferenceDetailActivity extends NotificationSe
     @Inject
     NotificationSettingsPreferenceDetailPresenter preferenceDetailPresenter;
 
-    public static void launch(Activity activity, NotificationSettingsPreference notificationSettingsPreference, int subChannelRequestCode) {
+    public static void launch(Activity activity, NotificationSettingsPreference notificationSettingsPreference, int position) {
         Intent detailPreferenceIntent = new Intent(activity, NotificationSettingsPreferenceDetailActivity.class);
         detailPreferenceIntent.putExtra(INTENT_EXTRA_PREFERENCE_KEY, notificationSettingsPreference);
         activity.startActivityForResult(detailPreferenceIntent, 1);

@@ -34,6 +34,7 @@ import com.zennetec.servicenow.auth.AuthenticationController;
 import com.zennetec.servicenow.auth.AuthenticationSession;
 import com.zennetec.servicenow.auth.InstanceListActivity;
 import com.zennetec.servicenow.base.NOWFragment;
+import com.zennetec.servicenow.base.UploadAttachmentActivity;
 import com.zennetec.servicenow.di.ContextComponent;
 import com.zennetec.servicenow.di.events.OnActivityResultEvent;
 import com.zennetec.servicenow.helpers.IconHelper;
@@ -454,10 +455,11 @@ public class ProfileFragment extends NOWFragment implements LoaderManager.Loader
     @SuppressWarnings("unused")
     @Subscribe
     public void onPhotoUploadComplete(OnActivityResultEvent event) {
-        // Only request code 10 is handled. Any other request or result code is ignored.
+        // Only UploadAttachmentActivity.REQUEST_CODE is handled. Any other request or result code
+        // is ignored.
         switch (event.getRequestCode()) {
             // Profile photo upload request
-            case 10:
+            case UploadAttachmentActivity.REQUEST_CODE:
                 switch (event.getResultCode()) {
                     case Activity.RESULT_OK:
                         avatarLoader.loadLargeForceRefresh(user, avatarImageView);
@@ -466,7 +468,7 @@ public class ProfileFragment extends NOWFragment implements LoaderManager.Loader
                         }
                         break;
                     // Upload failed
-                    case 102:
+                    case UploadAttachmentActivity.RESULT_UPLOAD_FAILED:
                         handleFailedUpload(event);
                         break;
                 }

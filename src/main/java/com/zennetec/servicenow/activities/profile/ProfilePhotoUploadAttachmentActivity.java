@@ -36,9 +36,9 @@ public class ProfilePhotoUploadAttachmentActivity extends UploadAttachmentActivi
         Intent intent = new Intent(activity, ProfilePhotoUploadAttachmentActivity.class);
         intent.putExtra(EXTRA_PROFILE_ID, profileId);
 
-        // Both launch paths use request code 10, so the caller cannot tell a first upload from a
+        // Both launch paths use REQUEST_CODE, so the caller cannot tell a first upload from a
         // retry by request code alone.
-        activity.startActivityForResult(intent, 10);
+        activity.startActivityForResult(intent, REQUEST_CODE);
     }
 
     /**
@@ -59,7 +59,7 @@ public class ProfilePhotoUploadAttachmentActivity extends UploadAttachmentActivi
         // Only this launch path adds a file URI; launch() leaves the extra absent.
         intent.putExtra("extra_file_uri", fileToUpload);
 
-        activity.startActivityForResult(intent, 10);
+        activity.startActivityForResult(intent, REQUEST_CODE);
     }
 
     @Override

@@ -43,8 +43,8 @@ public class RecordUploadAttachmentActivity extends UploadAttachmentActivity {
         Intent intent = new Intent(activity, RecordUploadAttachmentActivity.class);
         intent.putExtra(EXTRA_TABLE, table);
         intent.putExtra(EXTRA_SYS_ID, sysId);
-        // Callers that look for this result in onActivityResult must match request code 10.
-        activity.startActivityForResult(intent, 10);
+        // Callers that look for this result in onActivityResult must match REQUEST_CODE.
+        activity.startActivityForResult(intent, REQUEST_CODE);
     }
 
     @Override

@@ -28,10 +28,10 @@ public class ModalWebViewActivity extends WebViewActivity {
     private static final String EXTRA_CLOSE_BUTTON_STYLE = "closeButtonStyle";
 
     /**
-     * Does nothing when the parameters have no URL, and no activity is started. A null url leaves
-     * out the "context" extra.
+     * Does nothing when the parameters have no URL, and no activity is started. A null
+     * cabrilloCallback leaves out the "context" extra.
      */
-    public static void launch(Activity fromContext, ModalCabrilloPlugin.ModalParameters modalParameters, String url) {
+    public static void launch(Activity fromContext, ModalCabrilloPlugin.ModalParameters modalParameters, String cabrilloCallback) {
         String contentUrl = modalParameters.getUrl().orNull();
         if(contentUrl == null) {
             return;
@@ -44,8 +44,8 @@ public class ModalWebViewActivity extends WebViewActivity {
         if(title != null) {
             intent.putExtra("title", title);
         }
-        if(url != null) {
-            intent.putExtra("context", url);
+        if(cabrilloCallback != null) {
+            intent.putExtra("context", cabrilloCallback);
         }
 
         // Parse URL

@@ -62,7 +62,7 @@ public class ModalWebViewActivity extends WebViewActivity {
         intent.putExtra(EXTRA_CLOSE_BUTTON_STYLE, modalParameters.getCloseButtonStyle());
 
         // Launch activity
-        fromContext.startActivityForResult(intent, 257);
+        fromContext.startActivityForResult(intent, REQUEST_CODE_MODAL);
 
         // Animate transition
         fromContext.overridePendingTransition(R.anim.slide_in_bottom, R.anim.hold_position);

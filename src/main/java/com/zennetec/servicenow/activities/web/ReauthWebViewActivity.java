@@ -14,17 +14,17 @@ import com.zennetec.servicenow.di.ContextComponent;
 public class ReauthWebViewActivity extends WebViewActivity {
 
     /**
-     * resultCodeToReturnCheckout is used as the request code, so the caller matches it in
-     * onActivityResult. providerSysId is appended to the path as given.
+     * The caller matches requestCode in onActivityResult. providerSysId is appended to the path as
+     * given.
      */
-    public static void launch(Activity fromContext, String providerSysId, int resultCodeToReturnCheckout) {
+    public static void launch(Activity fromContext, String providerSysId, int requestCode) {
         // Set up intent
         Intent intent = new Intent(fromContext, ReauthWebViewActivity.class);
         intent.putExtra("title", fromContext.getString(2131755062));
         intent.putExtra("path", "/$mobile_webview.do#/reauthenticate/external?sysparm_provider_sys_id="+providerSysId);
 
         // Launch activity
-        fromContext.startActivityForResult(intent, resultCodeToReturnCheckout);
+        fromContext.startActivityForResult(intent, requestCode);
     }
 
     @Override

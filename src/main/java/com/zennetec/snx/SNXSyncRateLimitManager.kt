@@ -32,7 +32,7 @@ class SNXSyncRateLimitManager(
     /**
      * Increments the sync count for the current window
      */
-    private fun clearSyncCount() {
+    private fun incrementSyncCount() {
         snxCacheConfiguration.instanceId?.let { snxSharedPreferences.incrementFailureCount(it) }
     }
 
@@ -62,8 +62,8 @@ class SNXSyncRateLimitManager(
         snxCacheConfiguration.instanceId?.let {
             // The stored "expiry time" is the window's start time. The count starts at 1 because
             // this sync is the first one in the new window.
-            val windowExpiry = dateProvider.get().time
-            snxSharedPreferences.setExpiryTime(it, windowExpiry)
+            val windowStart = dateProvider.get().time
+            snxSharedPreferences.setExpiryTime(it, windowStart)
             snxSharedPreferences.setFailureCount(it, 1)
         }
     }
@@ -119,7 +119,7 @@ class SNXSyncRateLimitManager(
                 isWindowExpired() ->
                     startWindow()
                 else ->
-                    clearSyncCount()
+                    incrementSyncCount()
             }
         }
     }

@@ -11,13 +11,13 @@ interface SNXDataProvider {
      * expected that all the data will be retrieved from all required fields and all records will
      * be returned.
      *
-     * @param tableName The name of the table to fetch data from.
+     * @param token The token that fetchToken returned for the table.
      * @return The data from the specified table.
      */
-    fun fetchTableData(tableName: String): Single<String>
+    fun fetchTableData(token: String): Single<String>
 
     /**
-     * Fetches a token for the given url and optional navigation store.
+     * Fetches a token for the given table and optional query.
      */
-    fun fetchToken(url: String, navigationStore: String?): Single<String>
+    fun fetchToken(table: String, query: String?): Single<String>
 }

@@ -28,8 +28,8 @@ public class OfflineAPIManager implements SNXDataProvider {
     }
 
     @Override
-    public Single<String> fetchTableData(String url) {
-        return this.apiService.fetchOfflineData(url)
+    public Single<String> fetchTableData(String token) {
+        return this.apiService.fetchOfflineData(token)
                 .compose(rxHelper::applyStandardThreads)
                 .flatMap((Function<Response<String>, SingleSource<String>>) response -> {
                     // Retrofit returns a null body for non-2xx responses. Reading it first is
@@ -48,12 +48,12 @@ public class OfflineAPIManager implements SNXDataProvider {
     public Single<String> fetchToken(String table, String query) {
         return this.apiService.requestOfflineTable(table, query)
                 .compose(rxHelper::applyStandardThreads)
-                .flatMap((Function<ResultResponse, SingleSource<? extends String>>) resultToken -> {
+                .flatMap((Function<ResultResponse, SingleSource<? extends String>>) resultResponse -> {
                     // A missing result and a missing token both fail with code -1. This keeps them
                     // apart from the HTTP-status errors in fetchTableData.
                     String token = null;
-                    if (resultToken.getResult() != null)
-                        token = ((ResultToken) resultToken.getResult()).getResultToken();
+                    if (resultResponse.getResult() != null)
+                        token = ((ResultToken) resultResponse.getResult()).getResultToken();
                     if (token != null)
                         return Single.just(token);
                     else

@@ -27,9 +27,9 @@ interface ISNXJniBridge {
      * @param table            The table that the data was retrieved from.
      * @param sysId            The id of the record in the table which the data belongs to.
      * @param topLevelKey      The key for this data block.
-     * @param activityJsonData The JSON data to cache.
+     * @param jsonData         The JSON data to cache.
      */
-    fun addData(table: String, sysId: String?, topLevelKey: String, activityJsonData: String)
+    fun addData(table: String, sysId: String?, topLevelKey: String, jsonData: String)
 
     /**
      * Finalizes the cache data provided by previous calls to [addData].

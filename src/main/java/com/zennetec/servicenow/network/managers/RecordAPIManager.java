@@ -316,18 +316,18 @@ public class RecordAPIManager {
     /**
      * With caching on, this returns an empty response without any network call.
      */
-    public Single<LegacyActivityResponse> fetchLegacyActivityList(String table, String sysId) {
+    public Single<LegacyActivityResponse> fetchLegacyActivityList(String sysId, String table) {
         if (configuredCacheService.hasOfflineData()) {
             return Single.just(new LegacyActivityResponse());
         } else {
-            return apiService.fetchActivity(table, sysId)
+            return apiService.fetchActivity(sysId, table)
                     .compose(rxHelper::applyStandardThreads)
                     .doOnError(Timber::e);
         }
     }
 
-    public void fetchQueryActivityList(final String table, final String query, Long timestamp, final NOWCallback<LegacyActivityResponse> callback) {
-        apiService.fetchQueryActivity(table, query, timestamp).enqueue(new Callback<LegacyActivityResponse>() {
+    public void fetchQueryActivityList(final String query, final String table, Long timestamp, final NOWCallback<LegacyActivityResponse> callback) {
+        apiService.fetchQueryActivity(query, table, timestamp).enqueue(new Callback<LegacyActivityResponse>() {
             @Override
             public void onResponse(Call<LegacyActivityResponse> call, Response<LegacyActivityResponse> response) {
                 if (response.isSuccessful() && response.body() != null) {
@@ -535,9 +535,9 @@ public class RecordAPIManager {
         });
     }
 
-    public void postComment(String table, String sysId, String comment, String attachmentsString, final NOWCallback<List<LegacyActivityEntry>> callback) {
-        ActivityCommentRequest commentRequest = new ActivityCommentRequest(comment, attachmentsString);
-        apiService.postComment(table, sysId, commentRequest).enqueue(new Callback<LegacyActivityResponse>() {
+    public void postComment(String sysId, String table, String field, String text, final NOWCallback<List<LegacyActivityEntry>> callback) {
+        ActivityCommentRequest commentRequest = new ActivityCommentRequest(field, text);
+        apiService.postComment(sysId, table, commentRequest).enqueue(new Callback<LegacyActivityResponse>() {
             @Override
             public void onResponse(Call<LegacyActivityResponse> call, Response<LegacyActivityResponse> response) {
                 if (response.isSuccessful() && response.body() != null) {

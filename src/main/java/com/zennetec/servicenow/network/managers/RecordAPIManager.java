@@ -91,7 +91,7 @@ public class RecordAPIManager {
      * instances, or no current instance at all, fall back to the angular endpoint, where formData
      * is not sent.
      */
-    public void executeListUIAction(final String table, final String viewName, final String actionSysId, final Map<String, String> formData, final NOWCallback<UIActionResponse> callback) {
+    public void executeListUIAction(final String table, final String sysId, final String actionSysId, final Map<String, String> formData, final NOWCallback<UIActionResponse> callback) {
         NOWInstance currentInstance = sessionManager.getCurrentInstance().orNull();
         // Both errors are built once and shared by both branches. A server reply without a usable
         // body and a transport failure are reported with different messages.
@@ -99,7 +99,7 @@ public class RecordAPIManager {
         final NOWError uiActionExecutionError = new NOWError("Failure executing UI action");
 
         if (currentInstance != null && currentInstance.isIstanbulOrLater()) {
-            UIActionRequest request = new UIActionRequest(UIActionRequest.Type.LIST, table, viewName, formData);
+            UIActionRequest request = new UIActionRequest(UIActionRequest.Type.LIST, table, sysId, formData);
 
             apiService.executeUIAction("v1", actionSysId, request).enqueue(new Callback<ResultResponse<UIActionResponse>>() {
                 @Override
@@ -118,7 +118,7 @@ public class RecordAPIManager {
                 }
             });
         } else {
-            apiService.executeUIActionAngular(viewName, table, actionSysId, new UIActionAngularRequest()).enqueue(new Callback<UIActionResponse>() {
+            apiService.executeUIActionAngular(sysId, table, actionSysId, new UIActionAngularRequest()).enqueue(new Callback<UIActionResponse>() {
                 @Override
                 public void onResponse(Call<UIActionResponse> call, Response<UIActionResponse> response) {
                     if (response.isSuccessful() && response.body() != null) {

@@ -424,14 +424,14 @@ public interface APIService {
                                                @Path("table") String table);
 
     /**
-     * The parameter named email is sent as the "term" query value.
+     * The search term is sent as the "term" query value.
      */
     @GET("/api/now/{apiVersion}/form/mention/record/{table}/{sysId}")
     Call<ResultResponse<List<FormMention>>> getFormMentions(@Path("apiVersion") String apiVersion,
                                                             @Path("table") String table,
                                                             @Path("sysId") String sysId,
                                                             @Query("limit") int limit,
-                                                            @Query("term") String email);
+                                                            @Query("term") String term);
 
     /**
      * Completable: errors on any non-2xx status.

@@ -243,11 +243,11 @@ public class RecordAPIManager {
      * This call is synchronous and blocks the calling thread, so it must not run on Android's main
      * thread.
      */
-    public List<FormMention> fetchFormMentions(String table, String sysId, String viewName) {
+    public List<FormMention> fetchFormMentions(String table, String sysId, String term) {
         Response<ResultResponse<List<FormMention>>> formMentionsResponse;
 
         try {
-            formMentionsResponse = apiService.getFormMentions("v1", table, sysId, 5, viewName).execute();
+            formMentionsResponse = apiService.getFormMentions("v1", table, sysId, 5, term).execute();
             if (formMentionsResponse.isSuccessful() && formMentionsResponse.body() != null && formMentionsResponse.body().getResult() != null) {
                 return formMentionsResponse.body().getResult();
             }

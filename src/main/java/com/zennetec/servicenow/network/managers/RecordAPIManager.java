@@ -576,13 +576,13 @@ public class RecordAPIManager {
         return result;
     }
 
-    public void updateListDefaultSort(String table, String sysId, boolean asc) {
+    public void updateListDefaultSort(String table, String sortColumn, boolean asc) {
         // Instances older than Kingston are skipped without a request.
         if (!sessionManager.isInstanceKinstonOrLater()) {
             return;
         }
 
-        ListDefaultSortRequest request = new ListDefaultSortRequest(sysId, asc);
+        ListDefaultSortRequest request = new ListDefaultSortRequest(sortColumn, asc);
 
         // This is fire-and-forget: nothing is returned to the caller, and errors are only logged.
         apiService.updateListDefaultSort("v1", table, request)

@@ -281,14 +281,14 @@ public class RecordAPIManager {
     }
 
     /**
-     * With caching on, only the table, query and page are used. viewName, sort, fields and
+     * With caching on, only the table, query and page are used. viewName, searchText, fields and
      * filterParams are ignored, and any page other than 0 fails.
      */
-    public Single<NOWList> fetchInitialList(final String table, String query, String viewName, int page, String ascDescSort, List<String> fields, Map<String, String> filterParams) {
+    public Single<NOWList> fetchInitialList(final String table, String query, String viewName, int page, String searchText, List<String> fields, Map<String, String> filterParams) {
         if (configuredCacheService.hasOfflineData()) {
             return fetchFromCache(table, query, page);
         } else {
-            NOWListRequest request = createListRequest(query, page, ascDescSort, fields);
+            NOWListRequest request = createListRequest(query, page, searchText, fields);
             JsonObject listRequest = addAdditionalParams(filterParams, request);
             viewName = APIManagerHelper.defaultViewIfEmpty(viewName);
             return apiService.fetchInitialList("v1", table, viewName, listRequest)
@@ -387,13 +387,13 @@ public class RecordAPIManager {
      * The cache path maps the same NOWList used by fetchInitialList down to its ListRecords. It
      * has the same page-0-only limit.
      */
-    public Single<ListRecords> fetchRecordList(String table, String query, String viewName, int page, String ascDescSort, List<String> fields, Map<String, String> filterParams) {
+    public Single<ListRecords> fetchRecordList(String table, String query, String viewName, int page, String searchText, List<String> fields, Map<String, String> filterParams) {
         if (configuredCacheService.hasOfflineData()) {
             return fetchFromCache(table, query, page)
                     .map(NOWList::getListRecords);
         }
 
-        NOWListRequest request = createListRequest(query, page, ascDescSort, fields);
+        NOWListRequest request = createListRequest(query, page, searchText, fields);
         JsonObject listRequest = addAdditionalParams(filterParams, request);
 
         viewName = APIManagerHelper.defaultViewIfEmpty(viewName);
@@ -419,8 +419,8 @@ public class RecordAPIManager {
     /**
      * Pages are 20 records each. Page 3, for example, requests offset 60 with limit 20.
      */
-    private NOWListRequest createListRequest(String query, int page, String ascDescSort, List<String> fields) {
-        return new NOWListRequest(query, page * 20, 20, ascDescSort, fields);
+    private NOWListRequest createListRequest(String query, int page, String searchText, List<String> fields) {
+        return new NOWListRequest(query, page * 20, 20, searchText, fields);
     }
 
     /**

@@ -420,7 +420,7 @@ public class RecordAPIManager {
      * Pages are 20 records each. Page 3, for example, requests offset 60 with limit 20.
      */
     private NOWListRequest createListRequest(String query, int page, String searchText, List<String> fields) {
-        return new NOWListRequest(query, page * 20, 20, searchText, fields);
+        return new NOWListRequest(query, page * NOWListRequest.DEFAULT_LIMIT, NOWListRequest.DEFAULT_LIMIT, searchText, fields);
     }
 
     /**

@@ -49,7 +49,7 @@ public class MapAPIManager {
         };
     }
 
-    public void fetchMap(String sysId, String version, Integer limit, final NOWCallback<NOWMap> callback) {
+    public void fetchMap(String sysId, String mapSession, Integer zoom, final NOWCallback<NOWMap> callback) {
 
         // A null or empty id fails at once through the callback, and no request is made.
         if (TextUtils.isEmpty(sysId)) {
@@ -57,16 +57,16 @@ public class MapAPIManager {
             return;
         }
 
-        // A limit of 0 is passed on as null, so 0 and null reach the API the same way.
-        if (limit != null && limit == 0) {
-            limit = null;
+        // A zoom of 0 is passed on as null, so 0 and null reach the API the same way.
+        if (zoom != null && zoom == 0) {
+            zoom = null;
         }
 
-        apiService.fetchMap("v1", sysId, version, limit)
+        apiService.fetchMap("v1", sysId, mapSession, zoom)
                 .enqueue(getMapCallback(callback));
     }
 
-    public void fetchMapByName(String mapName, String version, Integer limit, final NOWCallback<NOWMap> callback) {
+    public void fetchMapByName(String mapName, String mapSession, Integer zoom, final NOWCallback<NOWMap> callback) {
 
         // As in fetchMap, an empty name fails without a request.
         if (TextUtils.isEmpty(mapName)) {
@@ -74,11 +74,11 @@ public class MapAPIManager {
             return;
         }
 
-        if (limit != null && limit == 0) {
-            limit = null;
+        if (zoom != null && zoom == 0) {
+            zoom = null;
         }
 
-        apiService.fetchMapByName("v1", mapName, version, limit)
+        apiService.fetchMapByName("v1", mapName, mapSession, zoom)
                 .enqueue(getMapCallback(callback));
     }
 

@@ -71,9 +71,7 @@ public class NavigatorAPIManager {
     public void fetchFavoritesFlat(final NOWCallback<List<NOWFavorite>> callback, final boolean
             includeGroupParent) {
         // All favorites fetches pass the API version "v1".
-        String response = "v1";
-
-        apiService.fetchFavorites(response).enqueue(new Callback<ResultResponse<ListResponse<NOWFavorite>>>() {
+        apiService.fetchFavorites("v1").enqueue(new Callback<ResultResponse<ListResponse<NOWFavorite>>>() {
 
             @Override
             public void onResponse(Call<ResultResponse<ListResponse<NOWFavorite>>> call,

@@ -66,8 +66,8 @@ public class NotificationAPIManager {
     /**
      * executes the script given the params
      */
-    public Single<Response<Void>> executeNotificationActionScript(String notificationId,
-                                                                  String actionName,
+    public Single<Response<Void>> executeNotificationActionScript(String table,
+                                                                  String sysId,
                                                                   String actionScriptSysId) {
 
         // The first version segment is fixed at "v1", and the second comes from a string resource.
@@ -77,7 +77,7 @@ public class NotificationAPIManager {
                 "v1",
                 now,
                 actionScriptSysId,
-                new NotificationActionRequest(notificationId, actionName)
+                new NotificationActionRequest(table, sysId)
         ).compose((single ->  //map to error if response not successful
                 single.compose(rxHelper::mapUnsuccessfulToError)));
     }

@@ -51,9 +51,9 @@ public class PAAPIManager {
                 .map(ResultResponse::getResult);
     }
 
-    public Single<List<PAIndicator>> fetchBreakdownIndicators(String indicHandle, String view, String breakdownHandle, int page) {
+    public Single<List<PAIndicator>> fetchBreakdownIndicators(String indicHandle, String breakdownSysId, String relationshipSysId, int page) {
         int startFrom = page + 1;
-        return apiService.fetchIndicatorBreakdown(indicHandle, view, breakdownHandle, NumPerPage, startFrom)
+        return apiService.fetchIndicatorBreakdown(indicHandle, breakdownSysId, relationshipSysId, NumPerPage, startFrom)
                 .compose(rxHelper::applyStandardThreads)
                 .doOnError(Timber::e)
                 .map(ResultResponse::getResult);

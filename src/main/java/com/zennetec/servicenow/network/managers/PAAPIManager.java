@@ -36,8 +36,8 @@ public class PAAPIManager {
                 .compose(rxHelper::applyStandardThreads);
     }
 
-    public Completable deleteIndicatorFavorite(String deleteQuery) {
-        return apiService.deleteScorecard(deleteQuery)
+    public Completable deleteIndicatorFavorite(String sysId) {
+        return apiService.deleteScorecard(sysId)
                 .compose(rxHelper::applyStandardThreads);
     }
 

@@ -39,8 +39,8 @@ public class PAReportAPIManager {
                 .compose(rxHelper::applyStandardThreads);
     }
 
-    public Completable deleteFavoriteReport(String deleteQuery) {
-        return apiService.deleteFavoriteReport(deleteQuery)
+    public Completable deleteFavoriteReport(String sysId) {
+        return apiService.deleteFavoriteReport(sysId)
                 .compose(rxHelper::applyStandardThreads);
     }
 

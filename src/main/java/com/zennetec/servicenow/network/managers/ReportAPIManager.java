@@ -65,9 +65,9 @@ public class ReportAPIManager {
                     for (ChartDataSeriesResponse dataSeries: response.body().getResult()){
                         // Each series' count becomes the bar value, and its series name becomes
                         // the label.
-                        double horizontalLabel = dataSeries.getCount();
-                        String verticalLabel = dataSeries.getSeriesName();
-                        chartSeries.add(new ChartSeries(verticalLabel, horizontalLabel, false));
+                        double count = dataSeries.getCount();
+                        String seriesName = dataSeries.getSeriesName();
+                        chartSeries.add(new ChartSeries(seriesName, count, false));
                     }
                     barChartData.setChartSeries(chartSeries);
                     // Caching before the callback means a later call with the same key gets this

@@ -91,8 +91,8 @@ public class UserAPIManager {
             }
 
             @Override
-            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom arg1) {
-                Timber.i("Avatar: loaded from " + arg1);
+            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                Timber.i("Avatar: loaded from " + from);
                 Drawable drawable = new BitmapDrawable(resources, bitmap);
                 callback.onSuccess(drawable);
                 callback.setTag(null);

@@ -86,13 +86,13 @@ public class NotificationSettingsAPIManager {
      * a body and a non-null result. Any other outcome, including a transport failure, goes to
      * callback.onFailure.
      */
-    public void updateNotificationSettingsPreference(String categoryName,
-                                                     String preferenceCode,
-                                                     String preferenceName,
-                                                     String channel,
+    public void updateNotificationSettingsPreference(String table,
+                                                     String sysId,
+                                                     String notificationId,
+                                                     String channelId,
                                                      boolean enable,
                                                      NOWCallback<NotificationSettingsPreference> callback) {
-        apiService.updateNotificationSettingsPreference("v1", new NotificationSettingsPreferenceUpdateRequest(categoryName, preferenceCode, preferenceName, channel, enable))
+        apiService.updateNotificationSettingsPreference("v1", new NotificationSettingsPreferenceUpdateRequest(table, sysId, notificationId, channelId, enable))
                 .enqueue(new Callback<ResultResponse<NotificationSettingsPreference>>() {
                     @Override
                     public void onResponse(Call<ResultResponse<NotificationSettingsPreference>> call, Response<ResultResponse<NotificationSettingsPreference>> response) {

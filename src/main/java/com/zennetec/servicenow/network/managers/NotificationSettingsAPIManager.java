@@ -61,8 +61,8 @@ public class NotificationSettingsAPIManager {
                 });
     }
 
-    public Single<NotificationSettingsPreferenceResponse> fetchNotificationSettingsPreference(int currentPage, String categoryName) {
-        return apiService.fetchNotificationSettingsPreferences("v1", categoryName, DEFAULT_LIMIT,
+    public Single<NotificationSettingsPreferenceResponse> fetchNotificationSettingsPreference(int currentPage, String categoryId) {
+        return apiService.fetchNotificationSettingsPreferences("v1", categoryId, DEFAULT_LIMIT,
                 calculateOffset(currentPage))
                 .compose(rxHelper::applyStandardThreads)
                 .doOnError(Timber::e)

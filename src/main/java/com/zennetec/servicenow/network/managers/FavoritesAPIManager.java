@@ -58,8 +58,8 @@ public class FavoritesAPIManager {
      * modified flag is set only after onSuccess returns. HTTP errors and transport failures
      * produce the same localized message, so callers cannot tell them apart.
      */
-    public void createFavorite(String title, String url, String sysId, String relatedUserSysId, String target, final NOWCallback<NOWFavorite> callback) {
-        NOWFavorite newFavorite = new NOWFavorite(title, url, sysId, relatedUserSysId, false, false, target);
+    public void createFavorite(String favoriteId, String url, String color, String title, String icon, final NOWCallback<NOWFavorite> callback) {
+        NOWFavorite newFavorite = new NOWFavorite(favoriteId, url, color, title, false, false, icon);
         apiService.postFavorite("v1", newFavorite).enqueue(new Callback<ResultResponse<FavoriteUrlResponse>>() {
             @Override
             public void onResponse(Call<ResultResponse<FavoriteUrlResponse>> call, Response<ResultResponse<FavoriteUrlResponse>> response) {

@@ -7,6 +7,6 @@ public interface IPresenceEventHandler {
      * The listener type comes from AMBEventHandler and receives both the mapped profile and the
      * raw JSON.
      */
-    void subscribeTo(String sysUserId, AMBEventHandler.EventListener<NOWLiveGroupProfile> onPresenceEventReceivedListener);
-    void sendUpdate(String eventType, NOWLiveGroupProfile myOmniScopeUserDetails);
+    void subscribeTo(String channelName, AMBEventHandler.EventListener<NOWLiveGroupProfile> onPresenceEventReceivedListener);
+    void sendUpdate(String channelName, NOWLiveGroupProfile profile);
 }

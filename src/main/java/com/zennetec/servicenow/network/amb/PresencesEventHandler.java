@@ -24,11 +24,11 @@ public class PresencesEventHandler extends AMBEventHandler<NOWPresences> impleme
     }
 
     public void subscribeTo(String channelName, EventListener<NOWLiveGroupProfile> callback) {
-        // Each profile in a received list goes to the callback separately, with the same source
-        // channel. An empty list produces no calls.
-        subscribe(channelName, (NOWPresences presences, String sourceChannel) -> {
+        // Each profile in a received list goes to the callback separately, with the raw data of
+        // the whole list. An empty list produces no calls.
+        subscribe(channelName, (NOWPresences presences, String rawData) -> {
             for (NOWLiveGroupProfile presence : presences.getPresences()) {
-                callback.onEvent(presence, sourceChannel);
+                callback.onEvent(presence, rawData);
             }
         });
     }

@@ -56,8 +56,8 @@ public class RecordWatcherEventHandler extends AMBEventHandler<NOWRecordWatcherC
 
         final String channelId = buildChannelId(table, query, null);
 
-        // The event's channel argument is ignored, and the listener receives only the change.
-        subscribe(channelId, (EventListener<NOWRecordWatcherChange>) (recordWatcherChanged, channel) -> callback.onRecordWatcherChange(recordWatcherChanged));
+        // The event's raw data argument is ignored, and the listener receives only the change.
+        subscribe(channelId, (recordWatcherChanged, rawData) -> callback.onRecordWatcherChange(recordWatcherChanged));
     }
 
     public void subscribeRecord(NOWRecord record, OnRecordWatcherChangeListener callback) {
@@ -93,6 +93,6 @@ public class RecordWatcherEventHandler extends AMBEventHandler<NOWRecordWatcherC
         final String query = "sys_id=" + sysId;
         final String channelId = buildChannelId(table, query, null);
 
-        subscribe(channelId, (EventListener<NOWRecordWatcherChange>) (recordWatcherChanged, channel) -> callback.onRecordWatcherChange(recordWatcherChanged));
+        subscribe(channelId, (recordWatcherChanged, rawData) -> callback.onRecordWatcherChange(recordWatcherChanged));
     }
 }

@@ -54,7 +54,6 @@ public class CSRFOkHttpClientProvider extends HostOkHttpClientProvider {
     }
 
     protected Request.Builder addCSRFToken(Request.Builder builder) {
-        AuthenticationSession authenticationSession = this.authenticationSession;
         Optional<String> csrfToken = authenticationSession.getCSRFToken();
         // With no token, the header is left out rather than sent empty.
         if (csrfToken.isPresent()) {

@@ -25,8 +25,8 @@ public class CSRFOkHttpClientProvider extends HostOkHttpClientProvider {
             Request.Builder requestBuilder = chain.request().newBuilder();
             addCSRFToken(requestBuilder);
             Response response = chain.proceed(requestBuilder.build());
-            // The token is stored before the 401 check so that the retry at 96 sends the refreshed
-            // token.
+            // The token is stored before the 401 check so that retryWithCSRFToken sends the
+            // refreshed token.
             updateCSRFToken(response);
             if (response.isSuccessful() == false) {
                 if (response.code() == 401) {

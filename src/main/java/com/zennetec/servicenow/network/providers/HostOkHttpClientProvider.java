@@ -48,7 +48,7 @@ public class HostOkHttpClientProvider extends OkHttpClientProvider {
     };
 
     private boolean isPlaceholderBaseUrl(HttpUrl url) {
-        // Only g() and n() of the two urls are compared, and every other part is ignored.
+        // Only host() and scheme() of the two urls are compared, and every other part is ignored.
         return url.host().equals(defaultUrl.host()) && url.scheme().equals(defaultUrl.scheme());
     }
 

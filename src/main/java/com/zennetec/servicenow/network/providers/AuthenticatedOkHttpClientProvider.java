@@ -65,7 +65,7 @@ public class AuthenticatedOkHttpClientProvider extends CSRFOkHttpClientProvider 
     // and add throws IndexOutOfBoundsException.
     int index = builder.interceptors().size() - 1;
 
-    builder.interceptors().add(index, (Interceptor) chain -> { // Inserted before the last interceptor
+    builder.interceptors().add(index, chain -> { // Inserted before the last interceptor
       Request.Builder builder1 = chain.request().newBuilder();
       addTokens(builder1);
       Request request = builder1.build();

@@ -185,8 +185,7 @@ public class AuthenticationManager {
 
 
     private void fetchAccessToken(String username, String password, String secret, NOWCallback<OAuth2TokenResponse> callback) {
-        // Sends the same grant type value that PASSWORD_GRANT_TYPE holds.
-        authService.login(getSecretBasicAuth(secret), username, password, "password", "")
+        authService.login(getSecretBasicAuth(secret), username, password, PASSWORD_GRANT_TYPE, "")
                 .enqueue(createTokenHandlingCallback(callback));
     }
 

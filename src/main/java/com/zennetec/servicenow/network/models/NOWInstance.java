@@ -7,6 +7,7 @@ import com.github.zafarkhaja.semver.ParseException;
 import com.github.zafarkhaja.semver.Version;
 import com.google.common.base.Optional;
 import com.google.gson.annotations.SerializedName;
+import com.zennetec.servicenow.network.NOWConstants;
 import com.zennetec.servicenow.network.NOWURLBuilder;
 
 import java.io.Serializable;
@@ -368,19 +369,19 @@ public class NOWInstance implements Serializable {
     }
 
     public boolean isHelsinkiOrLater() {
-        return isVersionOrLater("3.0.0");
+        return isVersionOrLater(NOWConstants.HELSINKI_MOBILE_VERSION);
     }
 
     public boolean isIstanbulOrLater() {
-        return isVersionOrLater("4.0.0");
+        return isVersionOrLater(NOWConstants.ISTANBUL_MOBILE_VERSION);
     }
 
     public boolean isJakartaOrLater() {
-        return isVersionOrLater("5.0.0");
+        return isVersionOrLater(NOWConstants.JAKARTA_MOBILE_VERSION);
     }
 
     public boolean isKingstonOrLater() {
-        return isVersionOrLater("6.0.0");
+        return isVersionOrLater(NOWConstants.KINGSTON_MOBILE_VERSION);
     }
 
     /**

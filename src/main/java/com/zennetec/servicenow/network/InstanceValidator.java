@@ -57,7 +57,7 @@ public class InstanceValidator {
             return false;
         }
 
-        Version requiredVersion = Version.valueOf("2.6.0");
+        Version requiredVersion = Version.valueOf(NOWConstants.MIN_SERVER_MOBILE_VERSION);
         Version mobileVersion;
         try {
             mobileVersion = Version.valueOf(actualMobileVersion);

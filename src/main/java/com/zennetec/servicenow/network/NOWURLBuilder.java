@@ -112,7 +112,7 @@ public class NOWURLBuilder {
 
     public Uri buildNewRecordUri(String table, String query, String view) {
         // The sys_id "-1" opens the form for a new, unsaved record.
-        return table != null ? buildUri(table, "-1", query, view) : null;
+        return table != null ? buildUri(table, NOWRecord.SYS_ID_PLACEHOLDER, query, view) : null;
     }
 
     public String buildPreviewPath(String table, String sysId, String previewType) {
@@ -151,7 +151,7 @@ public class NOWURLBuilder {
      */
     public Uri buildUri(NOWRecord record, String query, String view) {
         if (record != null
-                && record.getSysId().or("").equals("-1")
+                && record.getSysId().or("").equals(NOWRecord.SYS_ID_PLACEHOLDER)
                 && record.getTable().isPresent()) {
             return buildNewRecordUri(record.getTable().get(), query, view);
         } else if (record != null && record.getTable().isPresent() && record.getSysId().isPresent()) {

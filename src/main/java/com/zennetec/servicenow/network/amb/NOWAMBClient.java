@@ -98,7 +98,7 @@ public class NOWAMBClient {
                         localClient.getChannel("/meta/**").subscribe(messageListener, subscribeListener);
                         // Only logs when the session status is "session.logged.out", and leaves
                         // the connection as it is.
-                        localClient.getChannel("/meta/**").subscribe((ClientSessionChannel.MessageListener) (channel, message) -> {
+                        localClient.getChannel("/meta/**").subscribe((channel, message) -> {
                             // Deal with "glide.session.status"
                             Map<String, Object> dataObject = message.getDataAsMap();
                             if (dataObject != null && dataObject

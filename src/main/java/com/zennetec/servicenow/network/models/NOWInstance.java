@@ -103,8 +103,7 @@ public class NOWInstance implements Serializable {
                 domainName = host;
             }
             // A host with no dot comes back whole.
-            String name = domainName.split("\\." )[0];
-            return name;
+            return domainName.split("\\." )[0];
         }
     }
 

@@ -15,22 +15,22 @@ public class InMemoryCache {
 
     private final HashMap<String, Object> cache = new HashMap<>();
 
-    public void put(String clazzTag, Object value) {
-        cache.put(clazzTag, value);
+    public void put(String key, Object value) {
+        cache.put(key, value);
     }
 
-    public <T> Optional<T> get(String clazzTag, Type type) {
+    public <T> Optional<T> get(String key, Type type) {
         TypeToken typeToken = TypeToken.get(type);
         // Only the raw type is checked, so a List<String> read back as List<Integer> passes.
-        return get(clazzTag, typeToken.getRawType());
+        return get(key, typeToken.getRawType());
     }
 
-    public <T> Optional<T> get(String clazzTag, Class<T> clazz) {
+    public <T> Optional<T> get(String key, Class<T> clazz) {
         try {
-            if (cache.containsKey(clazzTag)) {
+            if (cache.containsKey(key)) {
                 // A key mapped to null yields absent, the same as a missing key. A value of the
                 // wrong class is logged and also yields absent.
-                return Optional.fromNullable(clazz.cast(cache.get(clazzTag)));
+                return Optional.fromNullable(clazz.cast(cache.get(key)));
             }
         } catch (ClassCastException e) {
             Timber.e("Cache cast error");

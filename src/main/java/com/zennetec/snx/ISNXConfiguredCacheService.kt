@@ -38,10 +38,10 @@ interface ISNXConfiguredCacheService {
      * Checks to see if a record is cached.
      *
      * @param table The table that the list data belongs to.
-     * @param sysId The id of the record on the server.
+     * @param query The encoded query of the list, as in the sync targets.
      * @return True when the record is cached, otherwise false.
      */
-    fun isCachedRecord(table: String?, sysId: String?): Boolean
+    fun isCachedRecord(table: String?, query: String?): Boolean
 
     /**
      * Get the reset time indicating when you can sync again.

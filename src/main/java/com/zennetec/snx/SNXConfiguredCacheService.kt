@@ -67,10 +67,10 @@ class SNXConfiguredCacheService(private val configuration: SNXCacheConfiguration
                 .compose(rxHelper::applyStandardThreads)
     }
 
-    override fun isCachedRecord(table: String?, sysId: String?): Boolean {
+    override fun isCachedRecord(table: String?, query: String?): Boolean {
         // The null checks come first so the native call and the target lookup only see real
         // values. The record must also be a sync target, not merely present in a non-empty cache.
-        return table != null && sysId != null && jniBridge.hasCachedData() && syncTargets.contains(Pair(table, sysId))
+        return table != null && query != null && jniBridge.hasCachedData() && syncTargets.contains(Pair(table, query))
     }
 
     override val syncRateLimitReset: Date?

@@ -28,8 +28,8 @@ class SNXDatabaseManager(private val context: Context) {
         return sanitized.replace(DB_SEPARATOR, "")
     }
 
-    private fun buildPrefix(dbPrefix: String): String {
-        return "snx${DB_SEPARATOR}${sanitizeName(dbPrefix)}${DB_SEPARATOR}"
+    private fun buildPrefix(instanceId: String): String {
+        return "snx${DB_SEPARATOR}${sanitizeName(instanceId)}${DB_SEPARATOR}"
     }
 
     fun getDatabaseFile(instanceId: String, userId: String): File {

@@ -55,8 +55,8 @@ public class AttachmentDialogManager {
     public void configure(NOWCallback<Uri> cb, String mime) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.LightContentDialog);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View selectInspectionTypeView = inflater.inflate(R.layout.document_upload_dialog, null);
-        ListView list = (ListView) selectInspectionTypeView.findViewById(R.id.dialog_list);
+        View dialogView = inflater.inflate(R.layout.document_upload_dialog, null);
+        ListView list = (ListView) dialogView.findViewById(R.id.dialog_list);
 
         String[] choices = context.getResources().getStringArray(R.array.document_upload_choices);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(context, R.layout.document_upload_row, choices);
@@ -76,7 +76,7 @@ public class AttachmentDialogManager {
             clearDialog();
         }));
 
-        builder.setView(selectInspectionTypeView).setOnCancelListener(d -> cb.onFailure(new NOWError()));
+        builder.setView(dialogView).setOnCancelListener(d -> cb.onFailure(new NOWError()));
         // Dismisses any dialog left from an earlier configure call, so only one dialog is held and
         // shown at a time.
         clearDialog();

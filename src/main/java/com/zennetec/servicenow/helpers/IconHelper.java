@@ -113,12 +113,12 @@ public class IconHelper {
 				.paddingDp(20);
 	}
 
-	public Drawable getLocationFavoriteIcon(Integer color) {
+	public Drawable getLocationFavoriteIcon(Integer paddingRes) {
 		IconicsDrawable iconicsDrawable = new IconicsDrawable(context,
 				GoogleMaterial.Icon.gmd_my_location)
 				.colorRes(R.color.activityStreamFavoriteColor);
-		if (color != null) {
-			iconicsDrawable.paddingRes(color);
+		if (paddingRes != null) {
+			iconicsDrawable.paddingRes(paddingRes);
 		}
 		return iconicsDrawable;
 	}

@@ -198,21 +198,21 @@ public class AuthenticationSession {
      * under their ciphertext, so repeated reads of the same stored value decrypt only once. A
      * decryption failure is printed and returns absent.
      */
-    private Optional<String> decryptString(String encryptedCSRFToken) {
-        String csrfToken = null;
-        if (!TextUtils.isEmpty(encryptedCSRFToken)) {
+    private Optional<String> decryptString(String encryptedString) {
+        String decryptedString = null;
+        if (!TextUtils.isEmpty(encryptedString)) {
             try {
                 // grab from cache if it's there first
-                csrfToken = retrieveDecryptedStringFromCache(encryptedCSRFToken);
-                if (null == csrfToken) {
-                    csrfToken = encryptionHelper.decryptString(encryptedCSRFToken);
-                    saveUnencryptedStringToCache(encryptedCSRFToken, csrfToken);
+                decryptedString = retrieveDecryptedStringFromCache(encryptedString);
+                if (null == decryptedString) {
+                    decryptedString = encryptionHelper.decryptString(encryptedString);
+                    saveUnencryptedStringToCache(encryptedString, decryptedString);
                 }
             } catch (NOWEncryptionHelper.GeneralEncryptionException e) {
                 e.printStackTrace();
             }
         }
-        return Optional.fromNullable(csrfToken);
+        return Optional.fromNullable(decryptedString);
     }
 
     /**

@@ -255,8 +255,8 @@ public class AuthenticationController {
         sessionManager.setLastLocationDate(null);
     }
 
-    public void validateServerAndLaunchDeepLink(String wizardUri, Uri deepLinkUri) {
-        validateServerAndLaunchIntent(wizardUri, null, deepLinkUri);
+    public void validateServerAndLaunchDeepLink(String serverUrl, Uri deepLinkUri) {
+        validateServerAndLaunchIntent(serverUrl, null, deepLinkUri);
     }
 
     public void validateServerAndLaunchIntent(String serverUrl, Intent intent) {

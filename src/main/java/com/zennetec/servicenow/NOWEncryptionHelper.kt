@@ -125,14 +125,14 @@ class NOWEncryptionHelper(
      */
     @Throws(InvalidKeyException::class, NoSuchAlgorithmException::class)
     fun generateHMAC(hashingAlgorithm: String, message: String, key: ByteArray): ByteArray {
-        val sha = Mac.getInstance(hashingAlgorithm)
+        val mac = Mac.getInstance(hashingAlgorithm)
         // An empty key array makes SecretKeySpec throw IllegalArgumentException, which is outside
         // the declared exceptions.
         val keySpec = SecretKeySpec(key, hashingAlgorithm)
 
-        sha.init(keySpec)
+        mac.init(keySpec)
 
-        return sha.doFinal(message.toByteArray())
+        return mac.doFinal(message.toByteArray())
     }
 
     /**

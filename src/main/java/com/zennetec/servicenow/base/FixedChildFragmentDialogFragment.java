@@ -37,9 +37,9 @@ abstract public class FixedChildFragmentDialogFragment extends NOWInjectedDialog
             if (childFragmentManager != null) {
                 // Put the kept child fragment manager back into the retained fragment
                 try {
-                    Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-                    childFragmentManager.setAccessible(true);
-                    childFragmentManager.set(this, this.childFragmentManager);
+                    Field childFragmentManagerField = Fragment.class.getDeclaredField("mChildFragmentManager");
+                    childFragmentManagerField.setAccessible(true);
+                    childFragmentManagerField.set(this, this.childFragmentManager);
                 } catch (NoSuchFieldException | IllegalAccessException e) {
                     Timber.e(e);
                 }

@@ -134,7 +134,7 @@ public abstract class NOWActivity extends OfflineActivity {
     }
 
     @Override
-    protected void updateViewsForOnlineStatus(boolean isOnline) {
+    protected void updateViewsForOnlineStatus(boolean isOffline) {
         //implement in subclass
     }
 }

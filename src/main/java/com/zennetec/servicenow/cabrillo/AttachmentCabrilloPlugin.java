@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.zennetec.servicenow.activities.web.RecordUploadAttachmentActivity;
+import com.zennetec.servicenow.base.UploadAttachmentActivity;
 import com.zennetec.servicenow.di.events.OnActivityResultEvent;
 import com.zennetec.servicenow.helpers.AttachmentDownloadHandler;
 import com.zennetec.servicenow.network.managers.AttachmentAPIManager;
@@ -129,7 +130,7 @@ public class AttachmentCabrilloPlugin extends CabrilloPlugin {
                         // code, so each addFile listens for exactly one result.
                         eventBus.unregister(this);
 
-                        if (event.getRequestCode() != 10 || event.getResultCode() != Activity.RESULT_OK) {
+                        if (event.getRequestCode() != UploadAttachmentActivity.REQUEST_CODE || event.getResultCode() != Activity.RESULT_OK) {
                             if (callback != null) {
                                 callback.onUploadFinished(false);
                             }

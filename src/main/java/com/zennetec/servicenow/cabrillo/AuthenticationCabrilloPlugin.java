@@ -171,19 +171,19 @@ public class AuthenticationCabrilloPlugin extends CabrilloPlugin {
     private Response createErrorResponse(Response.Error.Status status) {
         // This is the fallback for statuses not listed below. Every current Status value is
         // listed.
-        int string = 2131756556;
+        int messageResId = 2131756556;
         switch (status) {
             case ANONYMOUS:
-                string = 2131755103;
+                messageResId = 2131755103;
                 break;
             case UNAUTHORIZED:
-                string = 2131755104;
+                messageResId = 2131755104;
                 break;
             case WRONG_USER:
-                string = 2131755105;
+                messageResId = 2131755105;
                 break;
         }
-        String message = resources.getString(string);
+        String message = resources.getString(messageResId);
         return new Response(status, message);
     }
 

@@ -305,7 +305,7 @@ public class SSOActivity extends NOWActivity {
             new AlertDialog.Builder(SSOActivity.this)
                     .setTitle(title)
                     .setMessage(message)
-                    .setPositiveButton(2131755102, (DialogInterface.OnClickListener) (dialog, which) -> {
+                    .setPositiveButton(2131755102, (dialog, which) -> {
                         handler.cancel();
                         dialog.dismiss();
                     })

@@ -147,11 +147,11 @@ public class BarcodeScannerActivity extends AppCompatActivity {
             private boolean isOnCenterLine(Barcode barcode, Frame.Metadata metadata) {
                 Rect barcodeRect = barcode.getBoundingBox();
 
-                int screenHalf = cameraSourcePreview.getHeight();
-                int scaledHalf = cameraSourcePreview.previewHeight();
-                int imageHalf = metadata.getHeight();
+                int screenHeight = cameraSourcePreview.getHeight();
+                int previewHeight = cameraSourcePreview.previewHeight();
+                int imageHeight = metadata.getHeight();
 
-                int scaledCenter = Math.round(imageHalf * 1.0f / scaledHalf * screenHalf) / 2;
+                int scaledCenter = Math.round(imageHeight * 1.0f / previewHeight * screenHeight) / 2;
 
                 int tolerance = 10;
 

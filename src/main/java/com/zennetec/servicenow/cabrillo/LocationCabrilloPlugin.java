@@ -43,8 +43,8 @@ public class LocationCabrilloPlugin extends CabrilloPlugin {
     }
 
     @Override
-    public boolean handleMessage(String event, final CabrilloMessage message) {
-        if (event.equals("getCurrentLocation")) {
+    public boolean handleMessage(String action, final CabrilloMessage message) {
+        if (action.equals("getCurrentLocation")) {
             // If initialize() returns false, no subscriber is created and the page gets no
             // callback.
             if(googleLocationApiFacade.initialize()) {

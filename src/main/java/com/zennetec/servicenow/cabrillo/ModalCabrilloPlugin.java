@@ -59,8 +59,8 @@ public class ModalCabrilloPlugin extends CabrilloPlugin {
     }
 
     @Override
-    public boolean handleMessage(String event, CabrilloMessage message) {
-        switch (event) {
+    public boolean handleMessage(String action, CabrilloMessage message) {
+        switch (action) {
             case "presentModal": {
                 if (message.getOptions().isPresent()) {
                     // If options are absent or carry no url, nothing is launched and no callback
@@ -91,7 +91,7 @@ public class ModalCabrilloPlugin extends CabrilloPlugin {
                 break;
             }
             default:
-                Timber.e("IMPLEMENT THIS! " + event);
+                Timber.e("IMPLEMENT THIS! " + action);
                 return false;
         }
         // Both handled actions also return false.

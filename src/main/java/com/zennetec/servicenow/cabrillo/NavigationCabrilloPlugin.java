@@ -99,10 +99,10 @@ public class NavigationCabrilloPlugin extends CabrilloPlugin {
     }
 
     @Override
-    public boolean handleMessage(String event, final CabrilloMessage message) {
-        if (event.equals("goto")) {
+    public boolean handleMessage(String action, final CabrilloMessage message) {
+        if (action.equals("goto")) {
             return handleGoto(message);
-        } else if (event.equals("goBack")) {
+        } else if (action.equals("goBack")) {
             return handleGoBack();
         }
         return false;

@@ -3,7 +3,6 @@ package com.zennetec.servicenow.cabrillo;
 import android.app.Activity;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.zennetec.servicenow.activities.web.ListSelectActivity;
 import com.zennetec.servicenow.di.events.OnActivityResultEvent;
 import com.zennetec.servicenow.network.models.NOWRecord;
@@ -63,7 +62,7 @@ public class ListCabrilloPlugin extends CabrilloPlugin {
                 // If the options are missing, or contain no table, nothing is launched and the
                 // caller's callback never runs.
                 if (message.getOptions().isPresent()) {
-                    final SelectItemMessage selectItemMessage = gson.fromJson((JsonElement) message.getOptions().get(), SelectItemMessage.class);
+                    final SelectItemMessage selectItemMessage = gson.fromJson(message.getOptions().get(), SelectItemMessage.class);
                     if (selectItemMessage.getTable().isPresent()) {
                         if (action.equals("selectItems")) {
                             // A missing title becomes an empty string, and a missing query is

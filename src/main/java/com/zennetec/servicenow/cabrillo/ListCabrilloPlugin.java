@@ -28,8 +28,8 @@ public class ListCabrilloPlugin extends CabrilloPlugin {
      * These values are passed as request codes at launch. They are then compared with
      * event.getRequestCode() to tell a single selection from a multi selection.
      */
-    private static final int ITEM_SELECTED_RESULT_CODE = 548;
-    private static final int ITEMS_SELECTED_RESULT_CODE = 549;
+    private static final int ITEM_SELECTED_REQUEST_CODE = 548;
+    private static final int ITEMS_SELECTED_REQUEST_CODE = 549;
 
     @Inject Activity context;
     @Inject Gson gson;
@@ -69,11 +69,11 @@ public class ListCabrilloPlugin extends CabrilloPlugin {
                             // passed as null.
                             ListSelectActivity.launchMultiSelect(context, selectItemMessage.getTitle().or(""),
                                     selectItemMessage.getTable().get(), selectItemMessage.getQuery().orNull(),
-                                    new ArrayList<>(selectItemMessage.getSelectedItems()), ITEMS_SELECTED_RESULT_CODE, selectItemMessage.getParams());
+                                    new ArrayList<>(selectItemMessage.getSelectedItems()), ITEMS_SELECTED_REQUEST_CODE, selectItemMessage.getParams());
                         } else {
                             ListSelectActivity.launchSingleSelect(context, selectItemMessage.getTitle().or(""),
                                     selectItemMessage.getTable().get(), selectItemMessage.getQuery().orNull(),
-                                    selectItemMessage.getSelectedItem().orNull(), ITEM_SELECTED_RESULT_CODE, selectItemMessage.getParams());
+                                    selectItemMessage.getSelectedItem().orNull(), ITEM_SELECTED_REQUEST_CODE, selectItemMessage.getParams());
                         }
 
                         // one-shot subscriber: unregisters itself after the first activity result
@@ -85,7 +85,7 @@ public class ListCabrilloPlugin extends CabrilloPlugin {
                                 // subscriber still unregisters.
                                 if (event.getResultCode() == Activity.RESULT_OK) {
                                     Object result = null;
-                                    if (event.getRequestCode() == ITEM_SELECTED_RESULT_CODE) {
+                                    if (event.getRequestCode() == ITEM_SELECTED_REQUEST_CODE) {
                                         // A null record, or one without a sys id, is reported as
                                         // an empty value and display value rather than as null.
                                         result = event.getData().getSerializableExtra("record");
@@ -95,7 +95,7 @@ public class ListCabrilloPlugin extends CabrilloPlugin {
                                         } else {
                                             result = new ListSelectValue("", "");
                                         }
-                                    } else if (event.getRequestCode() == ITEMS_SELECTED_RESULT_CODE) {
+                                    } else if (event.getRequestCode() == ITEMS_SELECTED_REQUEST_CODE) {
                                         // The serializable extra is passed on as it is, without
                                         // being converted to ListSelectValue.
                                         result = event.getData().getSerializableExtra("records");

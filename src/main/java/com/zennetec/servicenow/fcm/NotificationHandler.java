@@ -135,8 +135,8 @@ public class NotificationHandler {
     private NotificationCompat.Builder createBaseNotificationBuilder(String title, String alert, PendingIntent pendingIntent) {
         return new NotificationCompat.Builder(context, DEFAULT_CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_stat_notification)
-                .setContentTitle((CharSequence) title)
-                .setContentText((CharSequence) alert)
+                .setContentTitle(title)
+                .setContentText(alert)
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri)
                 .setColor(ContextCompat.getColor(context, R.color.colorAccent))

@@ -197,9 +197,9 @@ public class NotificationHandler {
         return false;
     }
 
-    private void processConversationNotification(String instanceId, String profileId, String alert) {
+    private void processConversationNotification(String instanceId, String conversationId, String alert) {
         MessageNotification msgNotification = new MessageNotification(alert);
-        chatNotificationHandler.updateConversationNotification(instanceId, profileId, msgNotification.group, msgNotification.sender, msgNotification.message);
+        chatNotificationHandler.updateConversationNotification(instanceId, conversationId, msgNotification.group, msgNotification.sender, msgNotification.message);
     }
 
     private void processRecordNotification(String instanceId, String table, String recordId, String alert) {

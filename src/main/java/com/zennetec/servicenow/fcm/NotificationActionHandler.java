@@ -92,8 +92,8 @@ public class NotificationActionHandler {
     public boolean addNotificationActions(NotificationCompat.Builder builder, int requestIdentifier, String category,
                                           String instanceId, @Nullable String table, @Nullable String recordId, @Nullable String webPath, JsonObject scripts) {
         boolean added = false;
-        ActionCategory foregroundActionCategory = getActionCategory(category);
-        if (foregroundActionCategory == null) {
+        ActionCategory actionCategory = getActionCategory(category);
+        if (actionCategory == null) {
             return false;
         }
 
@@ -104,7 +104,7 @@ public class NotificationActionHandler {
         if (scripts.isJsonObject()) {
             JsonObject scriptsObject = scripts.getAsJsonObject();
 
-            for (ActionCategory.Action action : foregroundActionCategory.actions) {
+            for (ActionCategory.Action action : actionCategory.actions) {
                 JsonElement element = scriptsObject.get(action.identifier);
                 if (element != null && element.isJsonPrimitive()) {
                     TaskStackBuilder stackBuilder = createExecuteActionTaskStackBuilder(foreground, requestIdentifier, table, recordId, webPath, element.getAsString());

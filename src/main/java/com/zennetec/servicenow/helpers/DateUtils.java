@@ -158,10 +158,10 @@ public class DateUtils {
   /**
    * Sets HOUR, the 12-hour field, so d's AM/PM is kept. 3:45 PM with 4 gives 4:00 PM.
    */
-  public Date roundDateToHour(Date d, int incrementAmount, TimeZone timeZone) {
+  public Date roundDateToHour(Date d, int hour, TimeZone timeZone) {
     Calendar timeToRound = Calendar.getInstance(timeZone);
     timeToRound.setTime(d);
-    timeToRound.set(Calendar.HOUR, incrementAmount);
+    timeToRound.set(Calendar.HOUR, hour);
     timeToRound.set(Calendar.MINUTE, 0);
     timeToRound.set(Calendar.SECOND, 0);
     timeToRound.set(Calendar.MILLISECOND, 0);

@@ -18,10 +18,10 @@ public class ResourceHelper {
     Context context;
 
     @ColorInt
-    public int getFavoriteColor(String favoriteId) {
+    public int getFavoriteColor(String colorName) {
         // Hyphens become underscores, so "high-priority" looks up "favorite_high_priority".
         // Resource names cannot contain hyphens.
-        return getColor("favorite_" + transformColorString(favoriteId));
+        return getColor("favorite_" + transformColorString(colorName));
     }
 
     public Drawable getSelectableItemBackground() {

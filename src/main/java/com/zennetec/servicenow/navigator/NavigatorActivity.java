@@ -86,10 +86,9 @@ public class NavigatorActivity extends ThemedActivity {
         viewPager.setCurrentItem(TAB_POSITION_APPS);
         // This must follow setAdapter so the tabs are built from the adapter's two pages.
         tabLayout.setupWithViewPager(viewPager);
-        // Indexes 0 and 1 must stay in step with TAB_POSITION_APPS, TAB_POSITION_FAVORITES and the
-        // order used in getItem.
-        tabLayout.getTabAt(0).setIcon(iconHelper.getNavigatorAppsIcon()).setText(R.string.navigator_tab_apps);
-        tabLayout.getTabAt(1).setIcon(iconHelper.getNavigatorFavoriteIcon()).setText(R.string.navigator_tab_favorites);
+        // The tabs are looked up by the same positions getItem uses for the pages.
+        tabLayout.getTabAt(TAB_POSITION_APPS).setIcon(iconHelper.getNavigatorAppsIcon()).setText(R.string.navigator_tab_apps);
+        tabLayout.getTabAt(TAB_POSITION_FAVORITES).setIcon(iconHelper.getNavigatorFavoriteIcon()).setText(R.string.navigator_tab_favorites);
 
         tabLayout.setSelectedTabIndicatorColor(themingManager.getThemeColor(R.color.leftNavBackgroundColor));
 

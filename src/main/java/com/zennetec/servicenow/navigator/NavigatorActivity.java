@@ -18,6 +18,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.zennetec.servicenow.R;
+import com.zennetec.servicenow.activities.EditFavoriteContainerActivity;
 import com.zennetec.servicenow.activities.list.RecordListActivity;
 import com.zennetec.servicenow.base.ThemedActivity;
 import com.zennetec.servicenow.di.ContextComponent;
@@ -236,7 +237,7 @@ public class NavigatorActivity extends ThemedActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if ((requestCode == 11) && (resultCode == Activity.RESULT_OK)) {
+        if ((requestCode == EditFavoriteContainerActivity.REQUEST_CODE) && (resultCode == Activity.RESULT_OK)) {
             fetchFavorites();
         }
     }

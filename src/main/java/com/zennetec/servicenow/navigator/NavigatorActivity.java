@@ -172,10 +172,10 @@ public class NavigatorActivity extends ThemedActivity {
                 String regex = ".+(\\.list)$";
                 boolean matches = Pattern.matches(regex, potentialListQuery);
                 if (matches) {
-                    int throwAwaylengthLength = ".list".length();
+                    int listSuffixLength = ".list".length();
                     // "incident.list" is 13 characters; removing the 5 of ".list" leaves the table
                     // name "incident".
-                    String tableName = potentialListQuery.substring(0, potentialListQuery.length() - throwAwaylengthLength);
+                    String tableName = potentialListQuery.substring(0, potentialListQuery.length() - listSuffixLength);
                     RecordListActivity.launch(NavigatorActivity.this, null, tableName, null, null);
                     // The navigator closes only when a list was launched. Any other submitted text
                     // leaves it open.

@@ -194,11 +194,11 @@ public class NavigatorAdapter extends RecyclerView.Adapter<NavigatorAdapter.Navi
 
                 // All favorites are disabled while offline data exists, whatever is cached.
                 if (configuredCacheService.hasOfflineData()) {
-                    ((NavigatorFavoriteViewHolder)holder).updateViewsForEnabledState(false);
+                    favoriteViewHolder.updateViewsForEnabledState(false);
                     holder.setOnClickListener(null);
                     favoriteViewHolder.itemView.setOnLongClickListener(null);
                 } else {
-                    ((NavigatorFavoriteViewHolder)holder).updateViewsForEnabledState(true);
+                    favoriteViewHolder.updateViewsForEnabledState(true);
                     // A favorite without a color is looked up as "normal". Whenever the result
                     // equals the default color, the inverse default color is used for the icon
                     // tint instead.

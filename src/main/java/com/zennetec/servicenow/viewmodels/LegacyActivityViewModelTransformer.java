@@ -178,9 +178,7 @@ public class LegacyActivityViewModelTransformer {
         // Only the combined feed fills the record display value and description. Otherwise their
         // getters return absent.
         if (isCombinedFeed) {
-            //noinspection RedundantCast
             activityViewModel.recordDisplayValue = activityEntry.getDisplayValue().orNull();
-            //noinspection RedundantCast
             activityViewModel.recordDescription = activityEntry.getShortDescription().orNull();
         }
     }

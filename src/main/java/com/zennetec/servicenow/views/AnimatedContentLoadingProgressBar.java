@@ -48,7 +48,7 @@ public class AnimatedContentLoadingProgressBar extends ContentLoadingProgressBar
         } else {
             // Keeps the spinner visible for at least 500 ms. Example: started at 1000, hidden at
             // 1200, diff is 200, so mDelayedHide runs 300 ms later.
-            if (diff >= 500L) {
+            if (diff >= MIN_SHOW_TIME) {
                 // Shown long enough: fade it out.
                 hideAnimated();
                 mStartTime = -1;
@@ -56,7 +56,7 @@ public class AnimatedContentLoadingProgressBar extends ContentLoadingProgressBar
                 // The progress spinner is shown, but not long enough,
                 // so put a delayed message in to hide it when its been
                 // shown long enough.
-                postDelayed(mDelayedHide, 500L - diff);
+                postDelayed(mDelayedHide, MIN_SHOW_TIME - diff);
             }
         }
 

@@ -50,11 +50,11 @@ public class HorizontalBar extends View {
         // back to R.color.red. The theming manager then maps the id to the themed color.
         TypedArray a = getContext().obtainStyledAttributes(attrs, colorAttrs);
 
-        int themeColorIndex = a.getResourceId(0, R.color.red);
+        int colorResId = a.getResourceId(0, R.color.red);
         a.recycle();
 
         setColor(NOWApplication.getComponentStore().getComponent(getContext()).provideThemingManager()
-                .getThemeColor(themeColorIndex));
+                .getThemeColor(colorResId));
     }
 
     @Override

@@ -80,8 +80,8 @@ public class Downloader {
 
 					// read is always -1 here, the end-of-stream marker; totalRead holds the byte
 					// count.
-					long lastRead = totalRead;
-					runOnUiThread(() -> callback.onSuccess(lastRead, body));
+					long bytesRead = totalRead;
+					runOnUiThread(() -> callback.onSuccess(bytesRead, body));
 				} catch (IOException e) {
 					Timber.e(e.toString());
 

@@ -536,11 +536,11 @@ public class NOWRouter {
      * Returns the first non-empty value, trying keys in the given order. Empty strings count as
      * absent, and a null map gives null.
      */
-    private String getParam(Map<String, String> params, String... keyValues) {
+    private String getParam(Map<String, String> params, String... keys) {
         if (params == null) {
             return null;
         }
-        for (String key : keyValues) {
+        for (String key : keys) {
             String val = params.get(key);
             if (!TextUtils.isEmpty(val)) {
                 return val;

@@ -27,8 +27,8 @@ public class IconHelper {
 	Resources resources;
 	Context context;
 
-	public Drawable getActionBarIconics(IIcon gmdIcon) {
-		return new IconicsDrawable(context, gmdIcon)
+	public Drawable getActionBarIconics(IIcon icon) {
+		return new IconicsDrawable(context, icon)
 				.actionBar()
 				.color(themingManager.getThemeColor(R.color.actionBarTextColor));
 	}

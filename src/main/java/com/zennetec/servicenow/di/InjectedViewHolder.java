@@ -42,12 +42,12 @@ public abstract class InjectedViewHolder extends RecyclerView.ViewHolder impleme
      *
      * @param layoutId     The layout id
      * @param parent       The parent view group to inflate the view in
-     * @param skipBuilding Skip binding the view with ButterKnife.
+     * @param skipBinding  Skip binding the view with ButterKnife.
      */
-    public InjectedViewHolder(int layoutId, ViewGroup parent, boolean skipBuilding) {
+    public InjectedViewHolder(int layoutId, ViewGroup parent, boolean skipBinding) {
         super(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
-        // When skipBuilding is true, view binding is left to the subclass.
-        init(parent.getContext(), skipBuilding);
+        // When skipBinding is true, view binding is left to the subclass.
+        init(parent.getContext(), skipBinding);
     }
 
     /**

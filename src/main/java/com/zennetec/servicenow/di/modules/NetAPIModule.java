@@ -48,10 +48,10 @@ public class NetAPIModule {
                                       CachedAuthenticatedOkHttpClientProvider okHttpClientClientProvider,
                                       com.squareup.picasso.Cache cache) {
         // Image downloads go through the cached authenticated client.
-        EXIFDownloader okHttp3Downloader = new EXIFDownloader(okHttpClientClientProvider.get());
+        EXIFDownloader exifDownloader = new EXIFDownloader(okHttpClientClientProvider.get());
         return new Picasso.Builder(application)
                 .memoryCache(cache)
-                .downloader(okHttp3Downloader)
+                .downloader(exifDownloader)
                 .build();
     }
 

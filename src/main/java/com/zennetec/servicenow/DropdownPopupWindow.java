@@ -196,13 +196,13 @@ public class DropdownPopupWindow extends ListPopupWindow {
         init(context);
     }
 
-    public DropdownPopupWindow(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public DropdownPopupWindow(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init(context);
     }
 
-    public DropdownPopupWindow(Context context, AttributeSet attributeSet, int i, int i1) {
-        super(context, attributeSet, i, i1);
+    public DropdownPopupWindow(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         init(context);
     }
 

@@ -125,8 +125,8 @@ public class InstanceAddActivity extends InjectedActivity {
         hostEditText.addTextChangedListener(new HostTextWatcher());
         // The keyboard's send action acts like tapping Continue. Returning true consumes the
         // event.
-        hostEditText.setOnEditorActionListener((textView, i, keyEvent) -> {
-            if (i == EditorInfo.IME_ACTION_SEND) {
+        hostEditText.setOnEditorActionListener((textView, actionId, keyEvent) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
                 continueButton.performClick();
                 return true;
             }

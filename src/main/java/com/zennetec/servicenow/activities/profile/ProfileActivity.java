@@ -356,11 +356,11 @@ public class ProfileActivity extends NOWActivity implements ProfileFragment.Avat
     }
 
     @Override
-    protected void updateViewsForOnlineStatus(boolean isOnline) {
-        super.updateViewsForOnlineStatus(isOnline);
+    protected void updateViewsForOnlineStatus(boolean isOffline) {
+        super.updateViewsForOnlineStatus(isOffline);
 
-        // The avatar becomes a take-photo target only on your own profile while offline.
-        if (isLoggedInUser() && !isOnline) {
+        // The avatar becomes a take-photo target only on your own profile while online.
+        if (isLoggedInUser() && !isOffline) {
             cameraIconImageView.setVisibility(View.VISIBLE);
 
             avatarImageView.setContentDescription(getString(R.string.profile_take_picture));

@@ -550,8 +550,8 @@ public class ProfileFragment extends NOWFragment implements LoaderManager.Loader
     }
 
     @Override
-    protected void updateViewsForOnlineStatus(boolean isOnline) {
-        super.updateViewsForOnlineStatus(isOnline);
+    protected void updateViewsForOnlineStatus(boolean isOffline) {
+        super.updateViewsForOnlineStatus(isOffline);
         refreshListItems();
     }
 

@@ -40,9 +40,9 @@ public class ModalCabrilloPlugin extends CabrilloPlugin {
 
     @Subscribe
     public void OnActivityResult(OnActivityResultEvent onActivityResultEvent) {
-        // Only request code 257 with non-null data is handled. The EXTRA_CALLBACK string read here
-        // is the JSON written by onModalDismissed.
-        if (onActivityResultEvent.getRequestCode() == 257 &&
+        // Only the modal's request code with non-null data is handled. The EXTRA_CALLBACK string
+        // read here is the JSON written by onModalDismissed.
+        if (onActivityResultEvent.getRequestCode() == ModalWebViewActivity.REQUEST_CODE_MODAL &&
                 onActivityResultEvent.getData() != null) {
             Timber.i("On modal activity result");
             String callbackString = onActivityResultEvent.getData().getStringExtra(EXTRA_CALLBACK);

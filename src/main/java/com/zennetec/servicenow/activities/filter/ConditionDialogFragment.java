@@ -228,7 +228,6 @@ public class ConditionDialogFragment extends FixedChildFragmentDialogFragment {
                                 valueAdapter.clear();
 
                                 if (operator.getIsDynamic()) {
-                                    getDynamicChoices();
                                     valueRecyclerView.setAdapter(valueAdapter);
                                     valueAdapter.setItems(getDynamicChoices());
                                 } else {

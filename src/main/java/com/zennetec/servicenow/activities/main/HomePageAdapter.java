@@ -237,7 +237,6 @@ public class HomePageAdapter extends ArrayListAdapter<NOWHomePageSection, Inject
             }
 
             List<HomeModuleWidget> widgets = new ArrayList<>();
-            homePageSection.getModules();
             for (NOWHomePageModule module : homePageSection.getModules()) {
                 widgets.add(new HomeModuleWidget(module));
             }

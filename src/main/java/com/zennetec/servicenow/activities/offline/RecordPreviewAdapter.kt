@@ -60,7 +60,6 @@ class RecordPreviewAdapter : ArrayListAdapter<RecordPreviewRowViewModel, Injecte
         if (holder is ReferenceFieldViewHolder && reference != null) {
             holder.enableClickable(true);
             holder.valueContainer.setOnClickListener {
-                reference.referenceFieldValue;
                 RecordPreviewActivity.launchWithReferenceKey(holder.itemView.context,
                                                              viewModel.displayValue ?: "",
                                                              reference.table,

@@ -87,7 +87,7 @@ public class NOWNavigationController {
     }
 
     // Open a record of the given table by its sys_id
-    public void launchRecord(String table, String sysId, String query, String view, String formulasJson) {
+    public void launchRecord(String table, String sysId, String query, String view, String title) {
         // A user record with a known sys_id opens the profile screen instead of the record detail.
         if (! TextUtils.isEmpty(sysId) && table.equalsIgnoreCase("sys_user")) {
             // If we know the sys_id of the user , use ProfileActivity
@@ -95,7 +95,7 @@ public class NOWNavigationController {
         } else {
             // A sys_id of "-1" goes to the web form rather than the native detail view.
             if (sysId != null && sysId.equals("-1")) {
-                launchForm(table, sysId, query, view, formulasJson);
+                launchForm(table, sysId, query, view, title);
             } else {
                 RecordDetailActivity.launch(context, table, sysId, view, query, null, false);
             }
@@ -105,12 +105,12 @@ public class NOWNavigationController {
     /**
      * buildShareRelativeUri takes query before sysId, unlike buildUri.
      */
-    public void launchForm(String table, String sysId, String query, String view, String formulasJson) {
+    public void launchForm(String table, String sysId, String query, String view, String title) {
         Uri uri = urlBuilder.buildUri(table, sysId, query, view);
 
         WebViewActivity.launch(context,
                 uri,
-                formulasJson,
+                title,
                 urlBuilder.buildShareRelativeUri(table, query, sysId, view).toString());
     }
 

@@ -191,15 +191,21 @@ public class InstanceAuthTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A2 */
-    @Test
-    public void anAddressThatTheInstanceConfirmsIsSavedAndTheAppStartsOnIt() {
-        instance = FakeInstance.signedIn("").answer("GET /api/now/v1/mobile/app_bootstrap/pre_auth", PRE_AUTH.replace("i1", "i2"));
+    /** A new install: the person types the address of an instance that answers preAuth, and continues. */
+    private InstanceAddActivity addInstance(String preAuth) {
+        instance = FakeInstance.signedIn("").answer("GET /api/now/v1/mobile/app_bootstrap/pre_auth", preAuth);
         sessionManager.clearCurrentInstance();
         SavedInstances.forget();
         InstanceAddActivity activity = Robolectric.buildActivity(InstanceAddActivity.class).setup().get();
         type(activity, R.id.host_edit_text, instance.url());
         click(activity, R.id.continue_button);
+        return activity;
+    }
+
+    /** A2 */
+    @Test
+    public void anAddressThatTheInstanceConfirmsIsSavedAndTheAppStartsOnIt() {
+        InstanceAddActivity activity = addInstance(PRE_AUTH.replace("i1", "i2"));
 
         assertEquals(LaunchActivity.class.getName(), nextStarted(activity));
         assertEquals("i2", sessionManager.getCurrentInstanceId().orNull());
@@ -208,12 +214,7 @@ public class InstanceAuthTest {
 
     @Test
     public void anInstanceReportingAShortVersionIsRefusedAsUnsupported() {
-        instance = FakeInstance.signedIn("").answer("GET /api/now/v1/mobile/app_bootstrap/pre_auth", PRE_AUTH.replace("5.0.0", "2.6"));
-        sessionManager.clearCurrentInstance();
-        SavedInstances.forget();
-        InstanceAddActivity activity = Robolectric.buildActivity(InstanceAddActivity.class).setup().get();
-        type(activity, R.id.host_edit_text, instance.url());
-        click(activity, R.id.continue_button);
+        InstanceAddActivity activity = addInstance(PRE_AUTH.replace("5.0.0", "2.6"));
 
         String unsupported = activity.getString(R.string.app_version_not_supported_error);
         FakeInstance.until(() -> unsupported.equals(ShadowToast.getTextOfLatestToast()));

@@ -110,6 +110,14 @@ public class PAFormattingTest {
         return activity;
     }
 
+    /** The detail screen of Open incidents, opened by tapping it in the scorecards. */
+    private PAIndicatorDetailActivity openOpenIncidentsDetail() {
+        FavoritePAIndicatorActivity scorecards = openScorecards();
+        tappable(withText(scorecards, "Open incidents")).performClick();
+        return Robolectric.buildActivity(PAIndicatorDetailActivity.class,
+                shadowOf(scorecards).getNextStartedActivity()).setup().get();
+    }
+
     @Test
     public void scorecardsListTheUsersFavoriteIndicators() {
         FavoritePAIndicatorActivity activity = openScorecards();
@@ -156,10 +164,7 @@ public class PAFormattingTest {
                 + "'scores':[{'value':40,'period':'Mon','start_at':1700000000000},{'value':42,'period':'Tue','start_at':1700086400000}]}]}")
                 .answer("GET /api/now/v1/pa/scorecards?sysparm_uuid=i1&sysparm_breakdown=b1",
                         "{'result':[{'uuid':'i1:b1','value':5,'element':{'value':'p1','display_value':'1 - Critical'}}]}");
-        FavoritePAIndicatorActivity scorecards = openScorecards();
-        tappable(withText(scorecards, "Open incidents")).performClick();
-        Intent detail = shadowOf(scorecards).getNextStartedActivity();
-        PAIndicatorDetailActivity activity = Robolectric.buildActivity(PAIndicatorDetailActivity.class, detail).setup().get();
+        PAIndicatorDetailActivity activity = openOpenIncidentsDetail();
 
         FakeInstance.until(() -> withText(activity, "1 - Critical") != null);
         assertEquals("Open incidents", activity.getSupportActionBar().getTitle().toString());
@@ -174,10 +179,7 @@ public class PAFormattingTest {
                 + "'scores':[{'value':41,'period':'Sun'},{'value':40,'period':'Mon','start_at':1700000000000}]}]}")
                 .answer("GET /api/now/v1/pa/scorecards?sysparm_uuid=i1&sysparm_breakdown=b1",
                         "{'result':[{'uuid':'i1:b1','value':5,'element':{'value':'p1','display_value':'1 - Critical'}}]}");
-        FavoritePAIndicatorActivity scorecards = openScorecards();
-        tappable(withText(scorecards, "Open incidents")).performClick();
-        PAIndicatorDetailActivity activity = Robolectric.buildActivity(PAIndicatorDetailActivity.class,
-                shadowOf(scorecards).getNextStartedActivity()).setup().get();
+        PAIndicatorDetailActivity activity = openOpenIncidentsDetail();
 
         FakeInstance.until(() -> withText(activity, "1 - Critical") != null);
         LineData chart = ((LineChart) activity.findViewById(R.id.line_chart)).getData();

@@ -114,17 +114,11 @@ public class FilterQueryTest {
                         + "'label':'Priority','type':'choice','base_type':'integer','filterable':true,"
                         + "'choices':[{'label':'1 - Critical','value':'1'},{'label':'2 - High','value':'2'}]," + IS + "}}}}");
         FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, edit.intent).setup().get();
-        RecyclerView set = filter.findViewById(R.id.recyclerView);
-        FakeInstance.until(() -> set.getVisibility() == View.VISIBLE && set.getChildCount() > 0);
-        set.getChildAt(0).findViewById(R.id.add_rule_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View condition = ((ConditionDialogFragment) filter.getFragmentManager().findFragmentByTag("dialog")).getView();
+        View condition = addCondition(filter);
         tap(condition.findViewById(R.id.fieldRecyclerView), "Priority");
         tap(condition.findViewById(R.id.operatorRecyclerView), "is");
         tap(condition.findViewById(R.id.valueRecyclerView), "1 - Critical");
-        condition.findViewById(R.id.saveButton).performClick();
-        Menu menu = ((Toolbar) filter.findViewById(R.id.toolbar)).getMenu();
-        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        saveCondition(filter, condition);
 
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
         assertEquals("active=true^priority=1", shadowOf(filter).getResultIntent().getStringExtra("query"));
@@ -143,11 +137,7 @@ public class FilterQueryTest {
                         + "'value':'1'}],'operators':[{'label':'is one of','operator':'IN','editor':'field_multiple'}]},'made_sla':{"
                         + "'name':'made_sla','label':'Made SLA','type':'boolean','base_type':'boolean','filterable':true," + IS + "}}}}");
         FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
-        RecyclerView set = filter.findViewById(R.id.recyclerView);
-        FakeInstance.until(() -> set.getVisibility() == View.VISIBLE && set.getChildCount() > 0);
-        set.getChildAt(0).findViewById(R.id.add_rule_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View condition = ((ConditionDialogFragment) filter.getFragmentManager().findFragmentByTag("dialog")).getView();
+        View condition = addCondition(filter);
         tap(condition.findViewById(R.id.fieldRecyclerView), "Priority");
         tap(condition.findViewById(R.id.operatorRecyclerView), "is one of");
         shadowOf(Looper.getMainLooper()).idle();
@@ -155,9 +145,7 @@ public class FilterQueryTest {
         tap(condition.findViewById(R.id.fieldRecyclerView), "Made SLA");
         tap(condition.findViewById(R.id.operatorRecyclerView), "is");
         tap(condition.findViewById(R.id.valueRecyclerView), "true");
-        condition.findViewById(R.id.saveButton).performClick();
-        Menu menu = ((Toolbar) filter.findViewById(R.id.toolbar)).getMenu();
-        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        saveCondition(filter, condition);
 
         assertEquals("active=true^made_sla=true", shadowOf(filter).getResultIntent().getStringExtra("query"));
     }
@@ -223,6 +211,22 @@ public class FilterQueryTest {
 
         assertFalse(prompt.isShowing());
         assertNull(shadowOf(list).getNextStartedActivity());
+    }
+
+    /** Opens the condition dialog from the filter's first set, once the set is shown. */
+    private static View addCondition(FilterActivity filter) {
+        RecyclerView set = filter.findViewById(R.id.recyclerView);
+        FakeInstance.until(() -> set.getVisibility() == View.VISIBLE && set.getChildCount() > 0);
+        set.getChildAt(0).findViewById(R.id.add_rule_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ConditionDialogFragment) filter.getFragmentManager().findFragmentByTag("dialog")).getView();
+    }
+
+    /** Saves the condition, then applies the filter from the toolbar. */
+    private static void saveCondition(FilterActivity filter, View condition) {
+        condition.findViewById(R.id.saveButton).performClick();
+        Menu menu = ((Toolbar) filter.findViewById(R.id.toolbar)).getMenu();
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
     }
 
     private NOWQuery read() {

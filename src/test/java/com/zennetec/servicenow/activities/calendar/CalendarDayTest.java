@@ -103,12 +103,18 @@ public class CalendarDayTest {
         assertEquals("[late, offsite, on call (background), standup, yesterday]", shown.toString());
     }
 
-    @Test
-    public void turningACalendarOffInTheConfigurationDialogUpdatesItOnTheInstance() {
+    /** The configuration dialog from the calendar's menu, once it lists the Work calendar. */
+    private View openConfigurationDialog() {
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_config));
         activity.getFragmentManager().executePendingTransactions();
         View dialog = activity.calendarConfigurationDialogFragment.getDialog().getWindow().getDecorView();
         FakeInstance.until(() -> withText(dialog, "Work") != null);
+        return dialog;
+    }
+
+    @Test
+    public void turningACalendarOffInTheConfigurationDialogUpdatesItOnTheInstance() {
+        View dialog = openConfigurationDialog();
 
         tappable(withText(dialog, "Work")).performClick();
 
@@ -120,10 +126,7 @@ public class CalendarDayTest {
 
     @Test
     public void updatingACalendarKeepsOneAddActionPerCalendar() {
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_config));
-        activity.getFragmentManager().executePendingTransactions();
-        View dialog = activity.calendarConfigurationDialogFragment.getDialog().getWindow().getDecorView();
-        FakeInstance.until(() -> withText(dialog, "Work") != null);
+        View dialog = openConfigurationDialog();
         List<?> configurations = activity.presenter.getCalendarConfigurationList();
 
         tappable(withText(dialog, "Work")).performClick();

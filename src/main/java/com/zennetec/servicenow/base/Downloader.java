@@ -78,8 +78,7 @@ public class Downloader {
 					sink.close();
 					source.close();
 
-					// read is always -1 here, the end-of-stream marker; totalRead holds the byte
-					// count.
+					// totalRead holds the byte count; the lambda takes a final copy of it.
 					long bytesRead = totalRead;
 					runOnUiThread(() -> callback.onSuccess(bytesRead, body));
 				} catch (IOException e) {

@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -41,6 +43,8 @@ import java.util.function.BooleanSupplier;
 public final class FakeInstance implements AutoCloseable {
     private final HttpServer server;
     private final ServerSocket front;
+    /** Each call is read and answered on a thread of its own, so one slow connection holds up no other. */
+    private final ExecutorService calls = Executors.newCachedThreadPool();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final Map<String, Integer> codes = new ConcurrentHashMap<>();
     /** "METHOD /path?query" then a new line and the body, in the order received. */
@@ -70,6 +74,7 @@ public final class FakeInstance implements AutoCloseable {
             throw new IllegalStateException(e);
         }
         server.createContext("/", this::handle);
+        server.setExecutor(calls);
         server.start();
         try {
             front = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
@@ -204,6 +209,7 @@ public final class FakeInstance implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
+        calls.shutdown();
         try {
             front.close();
         } catch (IOException e) {

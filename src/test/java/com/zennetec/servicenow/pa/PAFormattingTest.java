@@ -110,12 +110,19 @@ public class PAFormattingTest {
         return activity;
     }
 
-    /** The detail screen of Open incidents, opened by tapping it in the scorecards. */
+    /**
+     * The detail screen of Open incidents, opened by tapping it in the scorecards, once its Priority
+     * breakdown (one element, 1 - Critical) has arrived.
+     */
     private PAIndicatorDetailActivity openOpenIncidentsDetail() {
+        instance.answer("GET /api/now/v1/pa/scorecards?sysparm_uuid=i1&sysparm_breakdown=b1",
+                "{'result':[{'uuid':'i1:b1','value':5,'element':{'value':'p1','display_value':'1 - Critical'}}]}");
         FavoritePAIndicatorActivity scorecards = openScorecards();
         tappable(withText(scorecards, "Open incidents")).performClick();
-        return Robolectric.buildActivity(PAIndicatorDetailActivity.class,
+        PAIndicatorDetailActivity detail = Robolectric.buildActivity(PAIndicatorDetailActivity.class,
                 shadowOf(scorecards).getNextStartedActivity()).setup().get();
+        FakeInstance.until(() -> withText(detail, "1 - Critical") != null);
+        return detail;
     }
 
     @Test
@@ -161,12 +168,8 @@ public class PAFormattingTest {
     public void tappingAnIndicatorShowsItsLatestScoreAndItsBreakdown() {
         instance.answer("GET /api/now/v1/pa/scorecards?sysparm_include_aggregates=true", "{'result':[{'uuid':'i1',"
                 + "'name':'Open incidents','value':42,'breakdowns':[{'value':'b1','display_value':'Priority'}],"
-                + "'scores':[{'value':40,'period':'Mon','start_at':1700000000000},{'value':42,'period':'Tue','start_at':1700086400000}]}]}")
-                .answer("GET /api/now/v1/pa/scorecards?sysparm_uuid=i1&sysparm_breakdown=b1",
-                        "{'result':[{'uuid':'i1:b1','value':5,'element':{'value':'p1','display_value':'1 - Critical'}}]}");
+                + "'scores':[{'value':40,'period':'Mon','start_at':1700000000000},{'value':42,'period':'Tue','start_at':1700086400000}]}]}");
         PAIndicatorDetailActivity activity = openOpenIncidentsDetail();
-
-        FakeInstance.until(() -> withText(activity, "1 - Critical") != null);
         assertEquals("Open incidents", activity.getSupportActionBar().getTitle().toString());
         assertEquals("Tue", ((TextView) activity.findViewById(R.id.dateTextView)).getText().toString());
         assertEquals("42", ((TextView) activity.findViewById(R.id.countTextView)).getText().toString());
@@ -176,12 +179,8 @@ public class PAFormattingTest {
     public void detailChartsTheDatedScoresWhenAScoreHasNoStartDate() {
         instance.answer("GET /api/now/v1/pa/scorecards?sysparm_include_aggregates=true", "{'result':[{'uuid':'i1','name':'Open incidents',"
                 + "'breakdowns':[{'value':'b1','display_value':'Priority'}],"
-                + "'scores':[{'value':41,'period':'Sun'},{'value':40,'period':'Mon','start_at':1700000000000}]}]}")
-                .answer("GET /api/now/v1/pa/scorecards?sysparm_uuid=i1&sysparm_breakdown=b1",
-                        "{'result':[{'uuid':'i1:b1','value':5,'element':{'value':'p1','display_value':'1 - Critical'}}]}");
+                + "'scores':[{'value':41,'period':'Sun'},{'value':40,'period':'Mon','start_at':1700000000000}]}]}");
         PAIndicatorDetailActivity activity = openOpenIncidentsDetail();
-
-        FakeInstance.until(() -> withText(activity, "1 - Critical") != null);
         LineData chart = ((LineChart) activity.findViewById(R.id.line_chart)).getData();
         assertNotNull(chart);
         List<Entry> scores = chart.getDataSets().get(0).getValues();

@@ -90,6 +90,16 @@ public class InstanceAuthTest {
         session.clearTokens();
     }
 
+    /** Signs in as abel.tuter with this password on the login screen of a signed-out 5.0.0 instance. */
+    private LoginActivity signInAsAbel(String password) {
+        signedOut("mobileVersion:'5.0.0'");
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(activity, R.id.username_field, "abel.tuter");
+        type(activity, R.id.password_field, password);
+        click(activity, R.id.sign_in_button);
+        return activity;
+    }
+
     /** Clicks as a person does; the click listener's debounce is released on the main looper. */
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
@@ -239,11 +249,7 @@ public class InstanceAuthTest {
     /** A5 */
     @Test
     public void signingInWithNameAndPasswordGetsATokenAndOpensHome() {
-        signedOut("mobileVersion:'5.0.0'");
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(activity, R.id.username_field, "abel.tuter");
-        type(activity, R.id.password_field, "Abel.123");
-        click(activity, R.id.sign_in_button);
+        LoginActivity activity = signInAsAbel("Abel.123");
 
         assertEquals(HomeActivity.class.getName(), nextStarted(activity));
         assertEquals("username=abel.tuter&password=Abel.123&grant_type=password&scope=", instance.request("POST /oauth_token.do"));
@@ -252,11 +258,7 @@ public class InstanceAuthTest {
 
     @Test
     public void aOneCharacterPasswordIsRefusedBeforeAnyTokenRequest() {
-        signedOut("mobileVersion:'5.0.0'");
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(activity, R.id.username_field, "abel.tuter");
-        type(activity, R.id.password_field, "a");
-        click(activity, R.id.sign_in_button);
+        LoginActivity activity = signInAsAbel("a");
 
         EditText password = activity.findViewById(R.id.password_field);
         assertEquals(activity.getString(R.string.error_invalid_password), String.valueOf(password.getError()));

@@ -41,6 +41,7 @@ import com.zennetec.servicenow.activities.profile.ProfileActivity;
 import com.zennetec.servicenow.auth.UserAuthorizations;
 import com.zennetec.servicenow.network.models.NOWConnectUser;
 import com.zennetec.servicenow.network.models.NOWConversation;
+import com.zennetec.servicenow.views.InfiniteScrollRecyclerView;
 import com.zennetec.servicenow.views.MentionsEditText;
 
 import java.io.IOException;
@@ -56,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Chat ("Connect"), Ch1-Ch9 and Ch11-Ch12 with BG2 (Ch10, the reply from a notification, is in
@@ -119,6 +121,32 @@ public class ChatTest {
         assertTrue(Screens.texts(messages).containsAll(Arrays.asList("Ann Lee", "see you", "lunch at noon?")));
     }
 
+    /** Ch2: a row names an author who has no initials, and a record link without a URL shows the record. */
+    @Test
+    public void messageRowsShowAnAuthorWithoutInitialsAndARecordLinkWithoutAURL() {
+        instance.answer("GET /api/now/v1/connect/conversations/c3/messages/0", "{'result':[" + message("p3", "look").replace("}",
+                ",'links':[{'type':'record','state':'active','short_description':'Printer jam','title':'INC0010001'}]}") + "]}");
+        RecyclerView messages = messages(open("{'sys_id':'c3','type':'peer','members':[" + ME
+                + ",{'sys_id':'p3','name':'Cy Doe','document':'cy01','table':'sys_user'}]}"), 1);
+
+        assertTrue(Screens.texts(messages).containsAll(Arrays.asList("Cy Doe", "Printer jam", "INC0010001")));
+    }
+
+    /** Ch2: scrolling up to older messages shows the loader row while they load, and hides it after. */
+    @Test
+    public void olderMessagesShowTheLoaderRowWhileTheyLoad() {
+        instance.answer("GET /api/now/v1/connect/conversations/c1/messages/0",
+                "{'result':[" + message("p1", "see you") + "," + message("p0", "lunch at noon?") + "]}")
+                .answer("GET /api/now/v1/connect/conversations/c1/messages/history", "{'result':[" + message("p1", "morning") + "]}");
+        InfiniteScrollRecyclerView messages = (InfiniteScrollRecyclerView) messages(open(PEER), 2);
+        messages.checkLoadMore();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, Screens.laidOut(messages).findViewHolderForAdapterPosition(3).itemView.getVisibility());
+        FakeInstance.until(() -> messages.getAdapter().getItemCount() == 5);
+        assertEquals(View.GONE, Screens.laidOut(messages).findViewHolderForAdapterPosition(4).itemView.getVisibility());
+    }
+
     /** Ch3: the send button posts the typed text, and the conversation shows it as the instance answers. */
     @Test
     public void sendPostsTheTypedMessage() {
@@ -141,6 +169,23 @@ public class ChatTest {
         assertEquals(ChatConversationActivity.class.getName(), conversation.getComponent().getClassName());
         List<NOWConnectUser> users = (List<NOWConnectUser>) conversation.getSerializableExtra("users");
         assertEquals("ann01", users.get(0).getSysId().get());
+    }
+
+    /**
+     * Ch4: a conversation opened for people takes up the one they already have with me, and says so
+     * when the first message cannot start a new one.
+     */
+    @Test
+    public void conversationForPeopleTakesUpTheirConversationOrSaysItCannotStartOne() {
+        instance.answer("GET /api/now/v1/connect/collaborators", "{'result':[" + PEER + "]}");
+        ChatConversationActivity withAnn = open(new Intent().putExtra("users", users("[{'jid':'sys_user.ann01','name':'Ann Lee'}]")));
+        FakeInstance.until(() -> withAnn.findViewById(R.id.attachment_icon).isEnabled());
+
+        ChatConversationActivity withBob = open(new Intent().putExtra("users", users("[{'jid':'sys_user.bob01','name':'Bob Ray'}]")));
+        ((EditText) withBob.findViewById(R.id.message_edit_text)).setText("hello");
+        withBob.findViewById(R.id.send_button).performClick();
+        FakeInstance.until(() -> instance.request("POST /api/now/v1/connect/messages") != null);
+        FakeInstance.until(() -> app.getString(R.string.error_posting_message).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Ch5: text shared from another app waits in the new conversation's input. */
@@ -269,9 +314,8 @@ public class ChatTest {
         assertEquals("Ann Lee", open(PEER).getSupportActionBar().getTitle());
         assertEquals("Ann Lee, Bob Ray", open("{'sys_id':'c2','type':'connect','members':[" + ME + "," + ANN + "," + BOB + "]}")
                 .getSupportActionBar().getTitle());
-        assertEquals("Ann Lee, Bob Ray", open(new Intent().putExtra("users", (ArrayList<NOWConnectUser>) gson.fromJson(
-                "[{'jid':'sys_user.ann01','name':'Ann Lee'},{'jid':'sys_user.bob01','name':'Bob Ray'}]",
-                new TypeToken<ArrayList<NOWConnectUser>>() {}.getType()))).getSupportActionBar().getTitle());
+        assertEquals("Ann Lee, Bob Ray", open(new Intent().putExtra("users", users(
+                "[{'jid':'sys_user.ann01','name':'Ann Lee'},{'jid':'sys_user.bob01','name':'Bob Ray'}]"))).getSupportActionBar().getTitle());
         assertEquals("Team", open(TEAM).getSupportActionBar().getTitle());
     }
 
@@ -312,6 +356,10 @@ public class ChatTest {
 
     private NOWConversation conversation(String json) {
         return gson.fromJson(json, NOWConversation.class);
+    }
+
+    private ArrayList<NOWConnectUser> users(String json) {
+        return gson.fromJson(json, new TypeToken<ArrayList<NOWConnectUser>>() {}.getType());
     }
 
     private static String message(String profile, String text) {

@@ -157,9 +157,11 @@ public class ChatConversationFragment extends NOWFragment {
                 public void onSuccess(Optional<NOWConversation> obj) {
                     if (obj.isPresent()) {
                         conversation = obj.get();
-                        // refreshData returns early while conversation is null, so messages load
-                        // only once a conversation is known.
+                        // The view and onResume ran while conversation was null, so the
+                        // conversation is configured, loaded and subscribed to only now.
+                        configureConversation();
                         refreshData();
+                        subscribeToUpdates();
                     }
                 }
 
@@ -377,7 +379,9 @@ public class ChatConversationFragment extends NOWFragment {
 
                 @Override
                 public void onFailure(NOWError error) {
-
+                    Activity activity = getActivity();
+                    if (activity != null)
+                        Toast.makeText(activity, R.string.error_posting_message, Toast.LENGTH_LONG).show();
                 }
             });
         }

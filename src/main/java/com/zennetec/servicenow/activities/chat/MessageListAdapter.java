@@ -188,7 +188,7 @@ public class MessageListAdapter extends ArrayListAdapter<NOWMessage, BoundViewHo
         }
 
         // Active record or task links use the link view even without a URL. LinkViewHolder.bind
-        // leaves its fields unset when the URL is absent.
+        // then shows their texts and sets no click.
         NOWLink l = m.getLinks().get(0);
         if ((l.getType() == NOWLink.NOWLinkType.RECORD || l.getType() == NOWLink.NOWLinkType.TASK)
                 && (l.getState() == NOWLink.NOWLinkState.ACTIVE)) {
@@ -236,12 +236,12 @@ public class MessageListAdapter extends ArrayListAdapter<NOWMessage, BoundViewHo
 
     public void hideProgressBar() {
         progressBarVisible = false;
-        notifyItemRemoved(getItemCount());
+        notifyItemChanged(getItemCount() - 1);
     }
 
     public void showProgressBar() {
         progressBarVisible = true;
-        notifyItemInserted(getItemCount());
+        notifyItemChanged(getItemCount() - 1);
     }
 
     /**
@@ -412,6 +412,9 @@ public class MessageListAdapter extends ArrayListAdapter<NOWMessage, BoundViewHo
                         final Uri gifUri = nowurlBuilder.buildUri(base);
                         gifHelper.drawableForGif(gifUri.toString(), new NOWCallback<Drawable>() {
                             @Override public void onSuccess(Drawable object) {
+                                if (boundMessage != m) {
+                                    return;
+                                }
                                 // Size the view to the gif's own width
                                 attachmentImageView.getLayoutParams().width =
                                         ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -557,11 +560,6 @@ public class MessageListAdapter extends ArrayListAdapter<NOWMessage, BoundViewHo
             }
 
             final NOWLink l = m.getLinks().get(0);
-            // Links without a URL keep whatever the recycled view last showed.
-            if (!l.getUrlString().isPresent()) {
-                return;
-            }
-
             titleTextView.setText(l.getShortDescription().orNull());
             subTitleTextView.setText(l.getTitle().orNull());
 
@@ -572,6 +570,12 @@ public class MessageListAdapter extends ArrayListAdapter<NOWMessage, BoundViewHo
                 imageLoader.loadCenterInside(fileTypeImageOpt.get(), filetypeImageView, 100, 100);
             } else {
                 filetypeImageView.setVisibility(View.GONE);
+            }
+
+            // A link without a URL opens nothing, not the link a recycled view last held.
+            if (!l.getUrlString().isPresent()) {
+                setOnClickListener(null);
+                return;
             }
 
             setOnClickListener(new RecyclerViewOnClickListener() {
@@ -613,6 +617,11 @@ public class MessageListAdapter extends ArrayListAdapter<NOWMessage, BoundViewHo
         MentionsTextView messageTextView;
         TextView timeagoTextView;
         AvatarPresenceImageView imageView;
+        /**
+         * The message the row shows now. A load that ends after the row was bound to another
+         * message leaves the row alone.
+         */
+        NOWMessage boundMessage;
 
         public BaseMessageViewHolder(ViewGroup parent) {
             super(R.layout.message, parent);
@@ -667,16 +676,19 @@ public class MessageListAdapter extends ArrayListAdapter<NOWMessage, BoundViewHo
                     }
 
                     @Override public void onSuccess(NOWConnectProfile object) {
-                        // Re-set it in the cache, and bind again
+                        // Re-set it in the cache, and bind again if the row still shows a
+                        // message of this profile
                         profiles.put(profileId, object);
-                        setProfile(profileId);
+                        if (profileId.equals(boundMessage.getProfileId().orNull())) {
+                            setProfile(profileId);
+                        }
                     }
                 });
             } else {
                 // Load the avatar image
                 avatarLoader.load(cachedProfile, imageView);
                 // The description uses the name, or the initials when there is no name.
-                imageView.setContentDescription(context.getString(R.string.avatar_content_description, cachedProfile.getName().or(cachedProfile.getInitials().orNull())));
+                imageView.setContentDescription(context.getString(R.string.avatar_content_description, cachedProfile.getName().or(cachedProfile.getInitials().or(""))));
 
                 if (cachedProfile.getName().isPresent()) {
                     nameTextView.setText(cachedProfile.getName().get());
@@ -705,6 +717,7 @@ public class MessageListAdapter extends ArrayListAdapter<NOWMessage, BoundViewHo
          */
         @Override public void bind(int index) {
             NOWMessage m = getItem(index);
+            boundMessage = m;
             boolean titleVisible = true;
             // Uses the base count, so the final message has no next item and always shows its
             // header.

@@ -22,6 +22,7 @@ import com.zennetec.servicenow.activities.favorites.CompactIconWidgetViewHolder;
 import com.zennetec.servicenow.activities.favorites.CompactLocationWidgetViewHolder;
 import com.zennetec.servicenow.activities.favorites.RegularBarChartWidgetViewHolder;
 import com.zennetec.servicenow.activities.favorites.RegularIconWidgetViewHolder;
+import com.zennetec.servicenow.activities.favorites.RegularLocationWidgetViewHolder;
 import com.zennetec.servicenow.activities.list.RecordListActivity;
 import com.zennetec.servicenow.activities.main.BaseFavoritesAdapter;
 import com.zennetec.servicenow.activities.main.CompactChatCellViewHolder;
@@ -61,8 +62,8 @@ public class HomeScreenTest {
 
     // A top-level list favorite, a favorite that leads home (dropped), and a group holding a chat
     // favorite and a list favorite that the server gives a count visualization. One page, whose
-    // regular section has a module leading home (dropped), a chat module, a bar chart and a plain
-    // module; its compact section a count and a location-sharing module.
+    // regular section has a module leading home (dropped), a chat module, a bar chart, a plain
+    // module and a location-sharing module; its compact section a count and a location-sharing module.
     private static final String HOME = ("{'result':{'favorites':["
             + "{'id':'mine','title':'Mine','type':'LIST','table':'task','query':'assigned_to=me'},"
             + "{'id':'home','title':'Home','url':'home.do'},"
@@ -74,7 +75,8 @@ public class HomeScreenTest {
             + "{'title':'Back','module':{'path':'home.do'}},"
             + "{'title':'Talk','module':{'path':'$c.do'}},"
             + "{'title':'P1','module':{'table':'incident'},'visualization':{'type':'bar_chart'}},"
-            + "{'title':'All','module':{'table':'task'}}]},"
+            + "{'title':'All','module':{'table':'task'}},"
+            + "{'title':'Near','module':{'path':'$m.do#/location/share'}}]},"
             + "{'module_style':'compact','modules':["
             + "{'title':'Count','module':{'table':'task'},'visualization':{'type':'count'}},"
             + "{'title':'Here','module':{'path':'$m.do#/location/share'}}]}]}]}}}").replace('\'', '"');
@@ -180,18 +182,28 @@ public class HomeScreenTest {
         while (!(page instanceof RecyclerView && ((RecyclerView) page).getAdapter() instanceof HomePageAdapter)) {
             page = (View) page.getParent();
         }
+        RecyclerView regular = section((RecyclerView) page, 1);
         assertEquals(Arrays.asList(RegularChatCellViewHolder.class, RegularBarChartWidgetViewHolder.class,
-                RegularIconWidgetViewHolder.class), widgets((RecyclerView) page, 1));
+                RegularIconWidgetViewHolder.class, RegularLocationWidgetViewHolder.class), holders(regular.getAdapter(), regular));
+        // The regular location tile shows its name and no subtitle.
+        RecyclerView.ViewHolder near = regular.getAdapter().onCreateViewHolder(regular, regular.getAdapter().getItemViewType(3));
+        regular.getAdapter().onBindViewHolder(near, 3);
+        assertEquals(View.GONE, near.itemView.findViewById(R.id.subtitle_textview).getVisibility());
         assertEquals(Arrays.asList(CompactCountWidgetViewHolder.class, CompactLocationWidgetViewHolder.class),
                 widgets((RecyclerView) page, 2));
     }
 
     private static List<Class<?>> widgets(RecyclerView page, int position) {
+        RecyclerView widgets = section(page, position);
+        return holders(widgets.getAdapter(), widgets);
+    }
+
+    /** The widget list of the page's section at the position, as the page binds it. */
+    private static RecyclerView section(RecyclerView page, int position) {
         HomePageAdapter sections = (HomePageAdapter) page.getAdapter();
         InjectedViewHolder section = sections.onCreateViewHolder(page, sections.getItemViewType(position));
         sections.onBindViewHolder(section, position);
-        RecyclerView widgets = section.itemView.findViewById(R.id.recycler_view);
-        return holders(widgets.getAdapter(), widgets);
+        return section.itemView.findViewById(R.id.recycler_view);
     }
 
     @Test

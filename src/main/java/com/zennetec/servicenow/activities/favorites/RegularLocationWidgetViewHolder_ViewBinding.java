@@ -20,7 +20,7 @@ public class RegularLocationWidgetViewHolder_ViewBinding extends LocationWidgetV
 
     this.target = target;
 
-    target.subtitleTextView = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitleTextView'", TextView.class);
+    target.subtitleTextView = Utils.findRequiredViewAsType(source, R.id.subtitle_textview, "field 'subtitleTextView'", TextView.class);
   }
 
   @Override

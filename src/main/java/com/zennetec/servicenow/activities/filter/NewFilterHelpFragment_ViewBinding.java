@@ -13,12 +13,12 @@ public class NewFilterHelpFragment_ViewBinding implements Unbinder {
   private NewFilterHelpFragment target;
 
   /**
-   * Binding fails at once if the layout has no the_rule_type view of type TextView. The rule-type
+   * Binding fails at once if the layout has no ruleTypeTextView view of type TextView. The rule-type
    * string is read from resources only here.
    */
   public NewFilterHelpFragment_ViewBinding(NewFilterHelpFragment target, View source) {
     this.target = target;
-    target.ruleTypeTextView = Utils.findRequiredViewAsType(source, R.id.the_rule_type, "field 'ruleTypeTextView'", TextView.class);
+    target.ruleTypeTextView = Utils.findRequiredViewAsType(source, R.id.ruleTypeTextView, "field 'ruleTypeTextView'", TextView.class);
     target.ruleTypeString = source.getContext().getResources().getString(R.string.filter_rule_type_string);
   }
 

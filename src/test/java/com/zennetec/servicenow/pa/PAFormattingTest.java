@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * How indicator scores and periods read, from scorecards in the server's JSON form: a score takes
@@ -90,7 +91,8 @@ public class PAFormattingTest {
     @Test
     public void infoScreenNamesFrequenciesAndFormatsTheTarget() {
         PAIndicator indicator = indicator("{\"name\":\"Open incidents\",\"frequency\":\"20\",\"indicator_frequency\":\"10\","
-                + "\"period\":\"Last 7 days\",\"target\":1500,\"precision\":1,\"unit\":{\"format\":\"{0} tickets\"}}");
+                + "\"period\":\"Last 7 days\",\"target\":1500,\"precision\":1,\"unit\":{\"format\":\"{0} tickets\"},"
+                + "\"forecast_method\":\"LINEAR\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PAIndicatorInfoActivity.class)
                 .putExtra(PAIndicatorInfoActivity.EXTRA_INDICATOR, indicator);
         PAIndicatorInfoActivity activity = Robolectric.buildActivity(PAIndicatorInfoActivity.class, intent).setup().get();
@@ -101,6 +103,7 @@ public class PAFormattingTest {
         assertEquals("Daily", rows.get(activity.getString(R.string.pa_info_measurement_frequency)));
         assertEquals("Last 7 days", rows.get(activity.getString(R.string.pa_info_period)));
         assertEquals("1.5k tickets", rows.get(activity.getString(R.string.pa_info_target)));
+        assertEquals("Linear", rows.get(activity.getString(R.string.pa_info_forecast_method)));
     }
 
     /** The favorite scorecards as the route opens them, once the list has come. */
@@ -162,6 +165,18 @@ public class PAFormattingTest {
         withText(activity, activity.getString(R.string.undo)).performClick();
         FakeInstance.until(() -> instance.request("POST /api/now/v1/pa/scorecards?sysparm_uuid=i1") != null
                 && withText(activity, "Open incidents") != null);
+    }
+
+    @Test
+    public void undoThatCannotStarTheIndicatorAgainSaysSo() {
+        instance.answer("POST /api/now/v1/pa/scorecards?sysparm_uuid=", 500, "{}");
+        FavoritePAIndicatorActivity activity = openScorecards();
+
+        swipeLeft(activity.findViewById(R.id.recycler_view), 0);
+        FakeInstance.until(() -> withText(activity, "Open incidents") == null);
+        withText(activity, activity.getString(R.string.undo)).performClick();
+
+        FakeInstance.until(() -> activity.getString(R.string.favorite_save_error).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

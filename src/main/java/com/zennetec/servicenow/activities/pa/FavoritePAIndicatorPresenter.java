@@ -57,7 +57,7 @@ class FavoritePAIndicatorPresenter extends PAIndicatorListPresenter<FavoritePAIn
             paApiManager.addIndicatorFavorite(item.getSysId())
                     .subscribe(() -> {
                     }, error -> {
-                        getPresenterView().showListError(getPresenterView().getString(R.string.pa_indicator_saved));
+                        getPresenterView().showListError(getPresenterView().getString(R.string.favorite_save_error));
                     });
             // The list is redrawn right away, without waiting for the server to add the favorite
             // again.

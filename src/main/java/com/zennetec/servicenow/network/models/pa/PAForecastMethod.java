@@ -41,6 +41,9 @@ public enum PAForecastMethod {
             case AUTO:
                 result = R.string.pa_forecast_method_auto;
                 break;
+            case LINEAR:
+                result = R.string.pa_forecast_method_linear;
+                break;
             case NAIVE_SEASONAL:
                 result = R.string.pa_forecast_method_naive_seasonal;
                 break;

@@ -247,7 +247,8 @@ public class MapActivity extends NOWActivity implements OnMapReadyCallback, Goog
 
         // Falls back to "Map" until data has loaded or when the map has no title.
         String title = mapData != null ? mapData.getTitle().or("Map") : "Map";
-        String url = String.format(FAVORITE_URL, sysId);
+        // A map opened by name alone is saved and shared by its name.
+        String url = TextUtils.isEmpty(sysId) ? "map_page.do?sysparm_name=" + Uri.encode(name) : String.format(FAVORITE_URL, sysId);
         favoriteButtonController.initialize(url, title, favoriteItem);
 
         MenuItem refreshItem = menu.add(Menu.NONE, Menu.NONE, 201, R.string.refresh).setIcon(iconHelper.getRefreshIcon());
@@ -288,7 +289,7 @@ public class MapActivity extends NOWActivity implements OnMapReadyCallback, Goog
         shareItem.setIcon(iconHelper.getShareIcon());
         shareItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
         shareItem.setOnMenuItemClickListener(item -> {
-            shareHelper.shareUrl(finalTitle, nowurlBuilder.buildUri("map_page.do?sysparm_sys_id=" + sysId));
+            shareHelper.shareUrl(finalTitle, nowurlBuilder.buildUri(url));
             return true;
         });
 

@@ -57,6 +57,17 @@ public class MapTest {
         assertEquals("INC1", marked.getName().get());
     }
 
+    /** M1: a map page opened by its name alone is starred and shared by that name. */
+    @Test
+    public void mapOpenedByNameIsStarredByItsName() {
+        instance.answer("GET /api/now/v1/map/page", "{'result':{'map':{'sys_id':'map2','title':'Task map','items':[]}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapActivity.class).putExtra(MapActivity.KEY_NAME, "Task map");
+        Robolectric.buildActivity(MapActivity.class, intent).setup();
+
+        FakeInstance.until(() -> instance.request("POST /api/now/v1/ui/favorite/url") != null);
+        assertEquals("{\"url\":\"map_page.do?sysparm_name=Task%20map\"}", instance.request("POST /api/now/v1/ui/favorite/url"));
+    }
+
     @Test
     public void directionsLinkInAPageOpensTheMapsAppFromStartToEnd() {
         // A maps app that takes https links.

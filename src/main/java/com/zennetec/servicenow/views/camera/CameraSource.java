@@ -16,6 +16,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import timber.log.Timber;
 
@@ -101,7 +102,16 @@ public class CameraSource {
      */
     public void release() {
         synchronized (cameraLock) {
+            ExecutorService executor = frameExecutor;
             stop();
+            // stop does not wait for a frame that the detector is still receiving.
+            if (executor != null) {
+                try {
+                    executor.awaitTermination(Long.MAX_VALUE, TimeUnit.MILLISECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             detector.release();
         }
     }

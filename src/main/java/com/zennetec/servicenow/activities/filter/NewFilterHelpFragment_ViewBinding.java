@@ -13,8 +13,8 @@ public class NewFilterHelpFragment_ViewBinding implements Unbinder {
   private NewFilterHelpFragment target;
 
   /**
-   * Binding fails at once if the layout has no ruleTypeTextView view of type TextView. The rule-type
-   * string is read from resources only here.
+   * Binding fails at once if the layout has no ruleTypeTextView view of type TextView. The
+   * rule-type string is read from resources only here.
    */
   public NewFilterHelpFragment_ViewBinding(NewFilterHelpFragment target, View source) {
     this.target = target;

@@ -128,6 +128,17 @@ public class PAFormattingTest {
         return detail;
     }
 
+    /**
+     * Swipes Open incidents out of the scorecards, waits until the instance has unstarred it, and
+     * taps Undo.
+     */
+    private void swipeAwayAndUndo(FavoritePAIndicatorActivity activity) {
+        swipeLeft(activity.findViewById(R.id.recycler_view), 0);
+        FakeInstance.until(() -> instance.request("DELETE /api/now/v1/pa/scorecards?sysparm_uuid=i1") != null
+                && withText(activity, "Open incidents") == null);
+        withText(activity, activity.getString(R.string.undo)).performClick();
+    }
+
     @Test
     public void scorecardsListTheUsersFavoriteIndicators() {
         FavoritePAIndicatorActivity activity = openScorecards();
@@ -158,11 +169,7 @@ public class PAFormattingTest {
     public void swipingAnIndicatorAwayUnstarsItAndUndoStarsItAgain() {
         FavoritePAIndicatorActivity activity = openScorecards();
 
-        swipeLeft(activity.findViewById(R.id.recycler_view), 0);
-
-        FakeInstance.until(() -> instance.request("DELETE /api/now/v1/pa/scorecards?sysparm_uuid=i1") != null
-                && withText(activity, "Open incidents") == null);
-        withText(activity, activity.getString(R.string.undo)).performClick();
+        swipeAwayAndUndo(activity);
         FakeInstance.until(() -> instance.request("POST /api/now/v1/pa/scorecards?sysparm_uuid=i1") != null
                 && withText(activity, "Open incidents") != null);
     }
@@ -172,10 +179,7 @@ public class PAFormattingTest {
         instance.answer("POST /api/now/v1/pa/scorecards?sysparm_uuid=", 500, "{}");
         FavoritePAIndicatorActivity activity = openScorecards();
 
-        swipeLeft(activity.findViewById(R.id.recycler_view), 0);
-        FakeInstance.until(() -> withText(activity, "Open incidents") == null);
-        withText(activity, activity.getString(R.string.undo)).performClick();
-
+        swipeAwayAndUndo(activity);
         FakeInstance.until(() -> activity.getString(R.string.favorite_save_error).equals(ShadowToast.getTextOfLatestToast()));
     }
 

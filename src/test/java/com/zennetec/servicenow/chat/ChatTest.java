@@ -179,9 +179,11 @@ public class ChatTest {
     public void conversationForPeopleTakesUpTheirConversationOrSaysItCannotStartOne() {
         instance.answer("GET /api/now/v1/connect/collaborators", "{'result':[" + PEER + "]}");
         ChatConversationActivity withAnn = open(new Intent().putExtra("users", users("[{'jid':'sys_user.ann01','name':'Ann Lee'}]")));
-        FakeInstance.until(() -> withAnn.findViewById(R.id.attachment_icon).isEnabled());
+        // The conversation's screen is added once the activity's own lookup has answered.
+        FakeInstance.until(() -> withAnn.findViewById(R.id.attachment_icon) != null && withAnn.findViewById(R.id.attachment_icon).isEnabled());
 
         ChatConversationActivity withBob = open(new Intent().putExtra("users", users("[{'jid':'sys_user.bob01','name':'Bob Ray'}]")));
+        FakeInstance.until(() -> withBob.findViewById(R.id.message_edit_text) != null);
         ((EditText) withBob.findViewById(R.id.message_edit_text)).setText("hello");
         withBob.findViewById(R.id.send_button).performClick();
         FakeInstance.until(() -> instance.request("POST /api/now/v1/connect/messages") != null);
